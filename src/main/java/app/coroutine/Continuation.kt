@@ -1,0 +1,19 @@
+package app.coroutine
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * resumeWith takes a Result, so success and failure resume the coroutine through one entry point.
+ */
+public interface Continuation<in T> {
+    /**
+     * The context of the coroutine that corresponds to this continuation.
+     */
+    public val context: CoroutineContext
+
+    /**
+     * Resumes the execution of the corresponding coroutine passing a successful or failed [result] as the
+     * return value of the last suspension point.
+     */
+    public fun resumeWith(result: Result<T>)
+}

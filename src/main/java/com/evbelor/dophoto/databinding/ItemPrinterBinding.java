@@ -1,0 +1,25 @@
+package com.evbelor.dophoto.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding is a class that provides direct access to views from your layouts.
+ */
+public final class ItemPrinterBinding implements ViewBinding {
+  /**
+   * Holds only the root; it is not final and nothing shown sets it, so getRoot returns null until
+   * it is assigned.
+   */
+  @NonNull
+  public RelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.evbelor.lib.mvvm.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import t5.b_2
+
+/**
+ * Subscriptions added to disposableHolder are disposed when the view model is cleared.
+ */
+open class KViewModel(application: Application) : AndroidViewModel(application) {
+    val disposableHolder = ArrayList<b_2>()
+
+
+    override fun onCleared() {
+        super.onCleared()
+        // 重置所有未关闭的订阅者
+        disposableHolder.forEach {
+            // Only disposes entries not already disposed; null entries are skipped.
+            if (it?.isDisposed == false)it.dispose()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.evbelor.lib_colorprt.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Build
+import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.x_2
+import com.luck.picture.lib.entity.LocalMedia
+
+object PathUtil {
+
+    /**
+     * Mixes five path-derived values with 31 as the multiplier, so each input changes the key used
+     * for the preview file name.
+     */
+    fun hashCode(path: String): Int {
+        var hash = 0
+        hash = 31 * hash + g_2.z(path).hashCode()
+        hash = 31 * hash + path.hashCode()
+        hash = 31 * hash + g_2.v(path).hashCode()
+        hash = 31 * hash + g_2.D(path).hashCode()
+        hash = 31 * hash + g_2.x(path).hashCode()
+        return hash
+    }
+
+    fun getPrvPath(
+        context: Context, srcPath: String, frame1W: Float,
+        frame1H: Float, scale: Float
+    ): String {
+        val b = hashCode(srcPath)
+        // The cache name holds the printer type and the hash, so each printer type gets its own
+        // preview file.
+        val prv = (x_2.a().getExternalFilesDir(null)!!.absolutePath + "/prv_"
+                + ColorPrintUtil.type
+                + "_" + b + ".jpg")
+        // An existing file is reused without a size check, so a change in frame size or scale
+        // alone makes no new preview.
+        if (!g_2.G(prv)) {
+            val tmp = BitmapUtil.getPrvBitmap(context, srcPath, frame1W, frame1H, scale)
+            i_2.q(tmp, prv, Bitmap.CompressFormat.JPEG, true)
+        }
+        return prv
+    }
+
+
+    fun getRealPath(localMedia: LocalMedia): String {
+        // From API 29 the app-readable copy path is used instead of the raw media path.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            localMedia.androidQToPath
+        } else {
+            localMedia.path
+        }
+    }
+
+}

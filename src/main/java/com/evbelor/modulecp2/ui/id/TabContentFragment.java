@@ -1,0 +1,127 @@
+package com.evbelor.modulecp2.ui.id;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evbelor.modulecp2.R;
+import com.evbelor.modulecp2.data.model.SelectSize;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab page that lists the selectable sizes and mirrors the current choice into a preview image
+ * shared with the host.
+ */
+@SuppressLint("ValidFragment")
+public class TabContentFragment extends Fragment {
+    public RecyclerView recyclerView;
+    public BaseQuickAdapter adapter;
+    public List<SelectSize> sizes;
+    public ImageView previewImage;
+    public ArrayList<TextView> selectButtons;
+    public SelectSize selectedSize;
+
+    public TabContentFragment() {}
+
+    /**
+     * If no item has been clicked yet, the first size is taken as the default. This needs sizes to
+     * be set, so the no-argument constructor alone leaves it failing.
+     */
+    public SelectSize getSelectedSize() {
+        if(selectedSize == null && !sizes.isEmpty()){
+            selectedSize = sizes.get(0);
+        }
+        return selectedSize;
+    }
+
+    /**
+     * Returns 0 when no button is selected.
+     */
+    public int getSelectedIndex(){
+        for (int i = 0; i < selectButtons.size(); i++) {
+            if (selectButtons.get(i).isSelected()) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    public void resetSelection(){
+        for (int i = 0; i < selectButtons.size(); i++) {
+            if (i == 0) {
+                selectButtons.get(i).setSelected(true);
+            }else {
+                selectButtons.get(i).setSelected(false);
+            }
+        }
+        // Assumes sizes is not empty. Unlike getSelectedSize, this does not check.
+        previewImage.setImageResource(sizes.get(0).getBigimage());
+    }
+
+    public TabContentFragment(List<SelectSize> sizes,ImageView previewImage) {
+        this.sizes = sizes;
+        this.previewImage = previewImage;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.modulecp2_fragment_tab_content, null);
+        recyclerView = view.findViewById(R.id.rv_printer);
+        initView();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public final void initView() {
+        selectButtons = new ArrayList<>();
+        adapter = new BaseQuickAdapter<SelectSize, BaseViewHolder>(R.layout.modulecp2_item_select_size, sizes) {
+            @Override
+            public void convert(BaseViewHolder helper, SelectSize item) {
+                helper.<ImageView>getView(R.id.im_size).setImageResource(item.getImageSize());
+                TextView textView = helper.getView(R.id.btn_select);
+                textView.setText(item.getSizeName() + "\n" + item.getSize());
+                // Buttons are collected in the order convert runs, so an index in this list
+                // matches an adapter position only while every item is bound once, in order.
+                selectButtons.add(textView);
+                // The first bound item starts out selected, so there is always a visible default.
+                if(selectButtons.size() == 1){
+                    selectButtons.get(0).setSelected(true);
+                }
+            }
+        };
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                for (int i = 0; i < selectButtons.size(); i++) {
+                    if (i == position) {
+                        selectButtons.get(i).setSelected(true);
+                    }else {
+                        selectButtons.get(i).setSelected(false);
+                    }
+                }
+                // The chosen size and the preview image are updated together with the button
+                // states.
+                selectedSize = sizes.get(position);
+                previewImage.setImageResource(sizes.get(position).getBigimage());
+            }
+        });
+    }
+}

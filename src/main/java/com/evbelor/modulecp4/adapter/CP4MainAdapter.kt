@@ -1,0 +1,17 @@
+package com.evbelor.modulecp4.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.evbelor.modulecp4.R
+import com.evbelor.modulecp4.data.model.MainOptionBean
+
+/**
+ * Binds a main menu option's name and icon; each bound item must carry a drawable id.
+ */
+class CP4MainAdapter protected constructor() : BaseQuickAdapter<MainOptionBean, BaseViewHolder>(0) {
+
+    override fun convert(helper: BaseViewHolder, item: MainOptionBean?) {
+        helper.setText(R.id.tv_name, item?.name)
+        helper.setImageResource(R.id.iv_prv, item?.drawableId!!)
+    }
+}

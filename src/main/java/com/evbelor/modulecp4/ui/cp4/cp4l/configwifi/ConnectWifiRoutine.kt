@@ -1,0 +1,16 @@
+package com.evbelor.modulecp4.ui.cp4.cp4l.configwifi
+
+import i3.WifiConnectUtil
+
+/**
+ * Hands the connection result to ConnectWifiCallback, which reports back to the activity.
+ */
+internal suspend fun runConnectWifi(
+    wifiConnectUtil: WifiConnectUtil,
+    ssid: String,
+    password: String,
+    type: Int,
+    activity: CP4LConfigAndConnectActivity
+) {
+    wifiConnectUtil.connectWifi(ssid, password, type, ConnectWifiCallback(activity))
+}

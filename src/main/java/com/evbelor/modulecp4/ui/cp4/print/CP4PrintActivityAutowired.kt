@@ -1,0 +1,21 @@
+package com.evbelor.modulecp4.ui.cp4.print
+
+import app.AppInit
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.evbelor.lib_colorprt.widget.ar.ARTarget
+
+class `CP4PrintActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun inject(target: Any?) {
+        serializationService = AppInit.router().service(SerializationService::class.java)
+        val substitute = target as CP4PrintActivity
+        // Unchecked cast; an intent without "imgList" yields null here, which fails against the
+        // non-null ArrayList field.
+        substitute.imgList = substitute.intent.getSerializableExtra("imgList") as ArrayList<String>
+        substitute.arTarget = substitute.intent.getSerializableExtra("arTarget") as ARTarget?
+        substitute.testMode = substitute.intent.getBooleanExtra("testMode", substitute.testMode)
+    }
+}

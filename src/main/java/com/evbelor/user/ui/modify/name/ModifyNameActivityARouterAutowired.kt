@@ -1,0 +1,21 @@
+package com.evbelor.user.ui.modify.name
+
+import b0.a_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.evbelor.lib_colorprt.data.model.UserInfo
+
+/**
+ * Fills the activity's @Autowired fields from its intent.
+ */
+class `ModifyNameActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService?=null
+
+    override fun inject(target: Any?) {
+        serializationService = a_2.d().h(SerializationService::class.java)
+        val activity = target as ModifyNameActivity
+        // The cast is to a nullable type, so a missing "User" extra gives null instead of
+        // throwing.
+        activity.user = activity.intent.getSerializableExtra("User") as UserInfo?
+    }
+}

@@ -1,0 +1,19 @@
+package com.evbelor.user.ui.register
+
+import b0.a_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Fills the @Autowired fields of [RegisterActivity]; found by ARouter through its class name.
+ */
+class `RegisterActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = a_2.d().h(SerializationService::class.java)
+        val substitute = target as RegisterActivity?
+        substitute!!.contact = substitute.intent.getStringExtra("Contact")
+    }
+
+}

@@ -1,0 +1,7 @@
+package flow
+
+/**
+ * The block runs again for every collection, so nothing is shared between collectors.
+ */
+public fun <T> flow(block: suspend FlowCollector<T>.() -> Unit): Flow<T> =
+    BuilderFlow(block)
