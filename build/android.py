@@ -114,6 +114,8 @@ def write_public_xml(res_out):
     lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
     for (kind, name), value in sorted(fixed.items(), key=lambda kv: kv[1]):
         lines.append('    <public type="%s" name="%s" id="0x%08x" />' % (kind, names.get((kind, name), name), value))
+    # an id that only a layout's @+id declares is not defined yet when aapt reads public.xml
+    lines += ['    <item type="id" name="%s" />' % name for (kind, name) in sorted(fixed) if kind == "id"]
     lines.append("</resources>")
     os.makedirs(os.path.join(res_out, "values"), exist_ok=True)
     open(os.path.join(res_out, "values", "public.xml"), "w").write("\n".join(lines) + "\n")

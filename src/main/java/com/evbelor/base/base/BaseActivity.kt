@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import b0.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.base.R
 import com.luck.picture.lib.tools.ToastUtils
-import r1.Resource
-import s1.ExecutorHolder
-import u1.ProgressDialog
+import app.resource.Resource
+import app.util.ExecutorHolder
+import dialog.progress.ProgressDialog
 
 /**
  * Activity的基类
@@ -30,8 +30,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun dismissProgress() {
         // Runs on the shared executor rather than inline, so it is ordered with the show calls
         // queued through the same executor.
-        ExecutorHolder.instance.executor.execute {
-            progressDialog.dismiss()
+        ExecutorHolder.mainExecutor.execute {
+            progressDialog.dismissProgress()
         }
     }
 
@@ -69,7 +69,7 @@ abstract class BaseActivity : AppCompatActivity() {
         setContentView(getContentView())
         // Registered after the layout is set and before initView, so subclasses see a registered
         // activity during init.
-        AppInit.instance.register(this)
+        ARouter.getInstance().inject(this)
         initView()
         initData()
     }
@@ -94,7 +94,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * 显示等待进度条
      */
     fun showProgress() {
-        ExecutorHolder.instance.executor.execute {
+        ExecutorHolder.mainExecutor.execute {
             // Queues a second task that itself queues the show, so this takes two executor hops.
             showProgress(resources.getString(R.string.loading))
         }
@@ -143,8 +143,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * @param resId 文本描述资源id
      */
     fun showProgress(resId: Int) {
-        ExecutorHolder.instance.executor.execute {
-            progressDialog.show(resources.getString(resId), true)
+        ExecutorHolder.mainExecutor.execute {
+            progressDialog.apply { setCancelable(true) }.showWithMessage(resources.getString(resId))
         }
     }
 
@@ -154,8 +154,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * @param cancelable 是否可手动关闭弹窗
      */
     fun showProgress(resId: Int, cancelable: Boolean = false) {
-        ExecutorHolder.instance.executor.execute {
-            progressDialog.show(resources.getString(resId), cancelable)
+        ExecutorHolder.mainExecutor.execute {
+            progressDialog.apply { setCancelable(cancelable) }.showWithMessage(resources.getString(resId))
         }
     }
 
@@ -164,8 +164,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * @param msg 文本描述
      */
     fun showProgress(msg: String) {
-        ExecutorHolder.instance.executor.execute {
-            progressDialog.show(msg)
+        ExecutorHolder.mainExecutor.execute {
+            progressDialog.showWithMessage(msg)
         }
     }
 }

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
-import b0.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.base.R
 import com.luck.picture.lib.tools.ToastUtils
-import r1.Resource
-import s1.ExecutorHolder
-import u1.ProgressDialog
+import app.resource.Resource
+import app.util.ExecutorHolder
+import dialog.progress.ProgressDialog
 
 /**
  * Activity的基类,Binding模式
@@ -41,11 +41,11 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
     }
 
     fun dismissProgress() {
-        ExecutorHolder.instance.executor.execute {
+        ExecutorHolder.mainExecutor.execute {
             // Checked inside the task, so the state is read when the task runs, not when it was
             // queued.
             if (progressDialog.isShowing)
-                progressDialog.dismiss()
+                progressDialog.dismissProgress()
         }
     }
 
@@ -56,7 +56,7 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
         setContentView(binding.root)
         // Read but never used.
         val cls = this.localClassName
-        AppInit.instance.register(this)
+        ARouter.getInstance().inject(this)
         initView()
         initData()
     }
@@ -106,7 +106,7 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
      * 显示等待进度条
      */
     fun showProgress() {
-        ExecutorHolder.instance.executor.execute {
+        ExecutorHolder.mainExecutor.execute {
             // Goes through the String overload, which skips showing if the dialog is already
             // visible.
             showProgress(resources.getString(R.string.loading))
@@ -154,8 +154,8 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
      * @param resId 文本描述资源id
      */
     fun showProgress(resId: Int) {
-        ExecutorHolder.instance.executor.execute {
-            progressDialog.show(resources.getString(resId), true)
+        ExecutorHolder.mainExecutor.execute {
+            progressDialog.apply { setCancelable(true) }.showWithMessage(resources.getString(resId))
         }
     }
 
@@ -165,8 +165,8 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
      * @param cancelable 是否可手动关闭弹窗
      */
     fun showProgress(resId: Int, cancelable: Boolean = false) {
-        ExecutorHolder.instance.executor.execute {
-            progressDialog.show(resources.getString(resId), cancelable)
+        ExecutorHolder.mainExecutor.execute {
+            progressDialog.apply { setCancelable(cancelable) }.showWithMessage(resources.getString(resId))
         }
     }
 
@@ -175,11 +175,11 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
      * @param msg 文本描述
      */
     fun showProgress(msg: String) {
-        ExecutorHolder.instance.executor.execute {
+        ExecutorHolder.mainExecutor.execute {
             // Prevents a second show from replacing an already visible dialog's text; the message
             // of a later call is dropped.
             if (!progressDialog.isShowing) {
-                progressDialog.show(msg)
+                progressDialog.showWithMessage(msg)
             }
         }
     }

@@ -4,7 +4,7 @@ import startup.AppInit
 import com.evbelor.base.app.BaseApp
 import com.evbelor.cp2lib.CP2Helper
 import me.jessyan.autosize.AutoSize
-import applike.AppInitializer
+import initializer.AppInitializer
 
 /**
  * Module initializer that runs once with the BaseApp instance.

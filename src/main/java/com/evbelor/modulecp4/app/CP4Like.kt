@@ -4,7 +4,7 @@ import com.clj.fastble.BleManager
 import com.evbelor.base.app.BaseApp
 import com.evbelor.cp4lib.CP4Helper
 import me.jessyan.autosize.AutoSize
-import o1.AppInitializer
+import initializer.AppInitializer
 import app.discovery.UpdateCache
 
 /**

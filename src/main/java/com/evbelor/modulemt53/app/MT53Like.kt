@@ -5,7 +5,7 @@ import com.evbelor.mt53lib.MT53Helper
 
 import me.jessyan.autosize.AutoSize
 
-import application.AppInitializer
+import initializer.AppInitializer
 
 class MT53Like : AppInitializer {
     override fun onCreate(app: BaseApp) {

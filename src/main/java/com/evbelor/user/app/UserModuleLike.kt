@@ -5,7 +5,7 @@ import com.evbelor.base.app.BaseApp
 import me.jessyan.autosize.AutoSize
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
-import module.AppInitializer
+import initializer.AppInitializer
 
 import net.RetrofitUserManager
 

@@ -2,18 +2,20 @@ package com.evbelor.lib.mvvm.ext
 
 import com.evbelor.lib.mvvm.utils.RxKotlinDispatcher
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
-import q5.g_2
-import q5.m_2
-import t5.b_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Observable immediately invoke action
  */
-fun <T> g_2<T>.action(
+fun <T> Observable<T>.action(
     onSuccess: (data: T) -> Unit,
     onError: (data: String) -> Unit = {},
     onComplete: () -> Unit = {}
-): b_2 = H(
+): Disposable = subscribe(
     onSuccess,
     { RxKotlinDispatcher.instance.errorDispatcher(it, onError) },
     onComplete
@@ -22,10 +24,10 @@ fun <T> g_2<T>.action(
 /**
  * Single immediately invoke action
  */
-fun <T> m_2<T>.action(
+fun <T> Single<T>.actionSingle(
     onSuccess: (data: T) -> Unit,
     onError: (data: String) -> Unit
-): b_2 = g(
+): Disposable = subscribe(
     onSuccess,
     { RxKotlinDispatcher.instance.errorDispatcher(it, onError) }
 )
@@ -33,18 +35,18 @@ fun <T> m_2<T>.action(
 /**
  * Observable async
  */
-fun <T> g_2<T>.async(): g_2<T> =
-    K(i6.a_2.b()).B(s5.a_2.a())
+fun <T> Observable<T>.async(): Observable<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 /**
  * Single async
  */
-fun <T> m_2<T>.async(): m_2<T> =
-    i(i6.a_2.b()).f(s5.a_2.a())
+fun <T> Single<T>.asyncSingle(): Single<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 /**
  * Adding to the view model's holder ties this subscription's disposal to that holder.
  */
-fun b_2.bindVM(vm: KViewModel) {
+fun Disposable.bindViewModel(vm: KViewModel) {
     vm.disposableHolder.add(this)
 }

@@ -15,10 +15,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.evbelor.lib.mvvm.R
+import app.resource.Resource
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.BarUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import dialog.progress.ProgressDialog
 import ext.toast
 import ext.toastRes
-import g5.k_2
-import resource.Resource
 
 abstract class BaseActivity<VB : ViewDataBinding> : KeyboardActivity() {
 
@@ -83,19 +86,19 @@ abstract class BaseActivity<VB : ViewDataBinding> : KeyboardActivity() {
             }
         }
 
-        b0.a_2.d().f(this)
+        ARouter.getInstance().inject(this)
 
-        // statusLightMode chooses between the two k_2 calls; statusBarColor must be a colour
+        // statusLightMode chooses between light and dark status bar text; statusBarColor must be a colour
         // resource.
         if (statusLightMode()) {
-            k_2.m(this)
+            QMUIStatusBarHelper.setStatusBarLightMode(this)
         } else {
-            k_2.l(this)
+            QMUIStatusBarHelper.setStatusBarDarkMode(this)
         }
 
         setStatusBarColor(statusBarColor())
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            k_2.q(this)
+            QMUIStatusBarHelper.translucent(this)
         }
 
         // Accessing binding here first calls setContentView through the lazy delegate, so the
@@ -109,11 +112,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : KeyboardActivity() {
     }
 
     private fun setStatusBarColor(@ColorRes statusColor: Int) {
-        o4.a_2.f(
-            this,
-            ContextCompat.getColor(this, statusColor),
-            0
-        )
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, statusColor))
     }
 
     override fun onDestroy() {
@@ -141,11 +140,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : KeyboardActivity() {
     }
 
     open fun showLoading(msg: String?) {
-        loadingDialog.showDialog(msg)
+        loadingDialog.showWithMessage(msg)
     }
 
     open fun hideLoading() {
-        loadingDialog.hideDialog()
+        loadingDialog.dismissProgress()
     }
 
     open fun toastSuccess(message: String?) {
@@ -185,6 +184,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : KeyboardActivity() {
         class FinishHandler : Handler()
     }
 
-    @SuppressLint("HandlerLeak")
+    @delegate:SuppressLint("HandlerLeak")
     private val fHandler by lazy { FinishHandler() }
 }

@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import resource.Resource
-import toast.ToastUtils
+import app.resource.Resource
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.BarUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import ext.toast
+import ext.toastRes
 
 /**
  * Base for data-bound fragments: subclasses supply the layout, status bar colour and text mode,
@@ -88,7 +92,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Runs before loadData so anything it prepares for this fragment is ready when loading
         // starts.
-        b0.a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         retainInstance = true
         loadData()
     }
@@ -100,15 +104,15 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     ): View {
         if (statusLightMode()) {
             //设置状态栏字体颜色深色模式
-            g5.k_2.m(activity)
+            QMUIStatusBarHelper.setStatusBarLightMode(activity)
         } else {
             //设置状态栏字体颜色亮色模式
-            g5.k_2.l(activity)
+            QMUIStatusBarHelper.setStatusBarDarkMode(activity)
         }
        setStatusBarColor(statusBarColor())
         // Below API 23 an extra status bar call is made on the activity.
         if (Build.VERSION.SDK_INT < 23) {
-            g5.k_2.q(requireActivity())
+            QMUIStatusBarHelper.translucent(requireActivity())
         }
         // Lets LiveData bindings in the layout update while this fragment is active.
         binding.lifecycleOwner = this
@@ -160,21 +164,21 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun toastFailure(@StringRes resId: Int?) {
         resId?.let { id ->
             activity?.let {
-                ToastUtils.showResource(it, id, -2)
+                toastRes(it, id, -2)
             }
         }
     }
     fun toastSuccess(@StringRes resId: Int?) {
         resId?.let { id ->
             activity?.let {
-                ToastUtils.showResource(it, id, 1)
+                toastRes(it, id, 1)
             }
         }
     }
     fun toastFailure(message: String?) {
         message?.let { text ->
             activity?.let {
-                ToastUtils.showText(it, text, -2)
+                toast(it, text, -2)
             }
         }
     }
@@ -182,12 +186,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun toastSuccess(message: String?) {
         message?.let { text ->
             activity?.let {
-                ToastUtils.showText(it, text, 1)
+                toast(it, text, 1)
             }
         }
     }
 
     private fun setStatusBarColor(@ColorRes colorRes: Int) {
-        o4.a_2.f(activity, ContextCompat.getColor(requireContext(), colorRes), 0)
+        BarUtils.setStatusBarColor(requireActivity(), ContextCompat.getColor(requireContext(), colorRes))
     }
 }

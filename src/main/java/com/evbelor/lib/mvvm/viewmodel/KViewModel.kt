@@ -2,13 +2,13 @@ package com.evbelor.lib.mvvm.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import t5.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Subscriptions added to disposableHolder are disposed when the view model is cleared.
  */
 open class KViewModel(application: Application) : AndroidViewModel(application) {
-    val disposableHolder = ArrayList<b_2>()
+    val disposableHolder = ArrayList<Disposable>()
 
 
     override fun onCleared() {
