@@ -81,6 +81,7 @@ public final class AutoSize {
     }
 
     /** Sets density so that the screen width in pixels spans designWidth dp, keeping the user's font scale. */
+    @SuppressWarnings("deprecation")
     private static void adapt(Activity activity, float designWidth) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         float fontScale = metrics.scaledDensity / metrics.density;
