@@ -1,5 +1,7 @@
 // Stand-in for RetrofitUrlManager (not served by any registry): an OkHttp interceptor that sends requests carrying a
 // "Domain-Name: <name>" header to the scheme, host and port registered under that name, written from this project's calls.
+// The setting colorprt.server (a Java system property, e.g. http://127.0.0.1:8421) sends every call that passes through it
+// to that server instead: how runs and tests on this machine reach the HTTP stand-in rather than the hosts the code names.
 package me.jessyan.retrofiturlmanager;
 
 import android.util.Log;
@@ -16,6 +18,7 @@ public class RetrofitUrlManager {
 
     private static final String TAG = "RetrofitUrlManager";
     private static final String DOMAIN_NAME = "Domain-Name";
+    private static final String SERVER_SETTING = "colorprt.server";
 
     private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
 
@@ -48,11 +51,12 @@ public class RetrofitUrlManager {
 
     private Request rewrite(Request request) {
         String name = request.header(DOMAIN_NAME);
-        if (name == null) {
+        String server = System.getProperty(SERVER_SETTING);
+        if (name == null && server == null) {
             return request;
         }
         Request.Builder builder = request.newBuilder().removeHeader(DOMAIN_NAME);
-        HttpUrl domain = domains.get(name);
+        HttpUrl domain = server != null ? HttpUrl.parse(server) : domains.get(name);
         if (domain == null) {
             return builder.build();
         }
