@@ -1,12 +1,11 @@
 package flow
 
-import kotlinx.coroutines.flow.AbstractFlow
 
-class BuilderFlow<T>(val block: suspend FlowCollector<T>.() -> Unit) : AbstractFlow<T>() {
+class BuilderFlow<T>(val block: suspend FlowCollector<T>.() -> Unit) : Flow<T> {
     /**
      * Runs the builder block with the collector as receiver, once per collection.
      */
-    override suspend fun collectSafely(collector: FlowCollector<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         collector.block()
     }
 }

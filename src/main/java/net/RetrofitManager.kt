@@ -9,6 +9,8 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import retry.RetryInterceptor
 import retry.RetryPolicy
 import java.net.Proxy
@@ -97,8 +99,8 @@ class RetrofitManager private constructor() {
         // accepts a type wins.
         val builder = Retrofit.Builder()
             .baseUrl("http://api.example")
-            .addConverterFactory(e9.k_2.d())
-            .addConverterFactory(d9.a_2.d())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpBuilder.build())
         retrofit = builder.build()

@@ -1,11 +1,11 @@
 package app.coroutines
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object CoroutineIntrinsics {
 
     @JvmStatic
     fun coroutineSuspended(): Any {
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -12,7 +12,7 @@ class StatePresenter(
 ) {
     fun showContent() {
         loadingElement.stop()
-        contentElement.show()
+        contentElement.showContent()
     }
 
     fun showEmpty(msg: String = "") {

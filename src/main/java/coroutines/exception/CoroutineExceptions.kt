@@ -37,3 +37,9 @@ object CoroutineExceptions {
         currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, e)
     }
 }
+
+/**
+ * The exception reported when a handler itself throws while handling this one: it carries both.
+ */
+private fun Throwable.wrapHandlerException(thrown: Throwable): Throwable =
+    RuntimeException("Exception while trying to handle coroutine exception", thrown).also { it.addSuppressed(this) }

@@ -10,12 +10,12 @@ import androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.R
-import dialog.util.DialogColors
+import com.afollestad.materialdialogs.utils.MDUtil
 import dialog.util.resolveColor
 
 @RestrictTo(LIBRARY_GROUP)
 fun MaterialDialog.getItemSelector(): Drawable? {
-  val drawable = DialogColors.resolveDrawable(
+  val drawable = MDUtil.resolveDrawable(
     context,
     attr = R.attr.md_item_selector
   )

@@ -4,7 +4,7 @@ import android.text.Html
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.afollestad.materialdialogs.MaterialDialog
-import dialog.util.DialogColors
+import com.afollestad.materialdialogs.utils.MDUtil
 
 internal class MessageController(val dialog: MaterialDialog, val messageView: TextView) {
 
@@ -26,8 +26,8 @@ internal class MessageController(val dialog: MaterialDialog, val messageView: Te
     messageView.text = formatMessage(
         raw = message,
         html = html
-    ) ?: DialogColors.resolveString(
-        dialog = dialog,
+    ) ?: MDUtil.resolveString(
+        materialDialog = dialog,
         res = res,
         html = html
     )

@@ -6,6 +6,7 @@ import androidx.annotation.CheckResult
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.utils.MDUtil
 
 @CheckResult @ColorInt fun Int.withAlpha(amount: Float): Int {
   // amount 0..1 maps to alpha 0..255, and toInt truncates, so 0.5 gives 127.
@@ -21,12 +22,12 @@ import com.afollestad.materialdialogs.MaterialDialog
   @AttrRes attr: Int? = null,
   default: (() -> Int)? = null
 ): Int {
-  return DialogColors.resolveColor(windowContext, res, attr, default)
+  return MDUtil.resolveColor(windowContext, res, attr, default)
 }
 
 @CheckResult fun MaterialDialog.resolveColors(
   attrArray: IntArray,
   fallback: ((attr: Int) -> Int)? = null
 ): IntArray {
-  return DialogColors.resolveColors(windowContext, attrArray, fallback)
+  return MDUtil.resolveColors(windowContext, attrArray, fallback)
 }

@@ -7,6 +7,7 @@ import androidx.annotation.CheckResult
 import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.utils.MDUtil
 
 /**
  * @param res Pass a resource ID which resolves to a valid typeface.
@@ -17,7 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog
   @FontRes res: Int? = null,
   @AttrRes attr: Int? = null
 ): Typeface? {
-  DialogColors.validateArgs("font", attrRes = attr, resRes = res)
+  MDUtil.assertOneSet("font", attr, res)
   // res takes precedence, and attr is read only when res is null.
   if (res != null) {
     return windowContext.loadFont(res)

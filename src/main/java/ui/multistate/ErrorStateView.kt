@@ -16,7 +16,7 @@ class ErrorStateView(private val multiStateView: MultiStateView, private val onL
      */
     init {
         // 1: error state
-        val errorView = multiStateView.c(1)
+        val errorView = multiStateView.getView(1)
         if (errorView != null) {
             errorMessageView = errorView.findViewById(R.id.defaultErrorMsg)
             // A tap anywhere on the error view calls onLoadCallback.

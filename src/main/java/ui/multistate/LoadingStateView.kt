@@ -13,21 +13,21 @@ class LoadingStateView(private val multiStateView: MultiStateView) : LoadingElem
      */
     init {
         // 3: loading state
-        val loadView = multiStateView.c(3)
+        val loadView = multiStateView.getView(3)
         if (loadView != null) {
             animationView = loadView.findViewById(R.id.defaultLoad)
         }
     }
 
     override fun show(msg: String) {
-        animationView?.r()
+        animationView?.playAnimation()
         multiStateView.viewState = 3
     }
 
     override fun stop() {
         // stop() only calls q() when p() returns true.
-        if (animationView?.p() == true) {
-            animationView?.q()
+        if (animationView?.isAnimating == true) {
+            animationView?.cancelAnimation()
         }
     }
 }

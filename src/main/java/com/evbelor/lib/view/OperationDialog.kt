@@ -3,8 +3,8 @@ package com.evbelor.lib.view
 import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
+import android.widget.TextView
 import androidx.core.content.ContextCompat
-import kotlinx.android.synthetic.main.k_dialog_operation.*
 
 class OperationDialog(context: Context) : Dialog(context, R.style.k_dialog) {
 
@@ -14,6 +14,11 @@ class OperationDialog(context: Context) : Dialog(context, R.style.k_dialog) {
 
         initWindow()
     }
+
+    private val printTvTitle: TextView get() = findViewById(R.id.printTvTitle)
+    private val printTvMsg: TextView get() = findViewById(R.id.printTvMsg)
+    private val printTvLeft: TextView get() = findViewById(R.id.printTvLeft)
+    private val printTvRight: TextView get() = findViewById(R.id.printTvRight)
 
     fun initWindow() {
         setContentView(R.layout.k_dialog_operation)

@@ -14,7 +14,7 @@ class DefaultEmptyElement(
 
     init {
         // 2: empty state view
-        multiStateView.c(2)?.apply {
+        multiStateView.getView(2)?.apply {
             messageView = findViewById(R.id.defaultEmptyMsg)
             // Tapping the empty view runs onLoadCallback, which does nothing by default.
             setOnClickListener { onLoadCallback() }

@@ -1,0 +1,6 @@
+package lifecycle
+
+/**
+ * Base of the route lifecycles that a module declares.
+ */
+abstract class BaseLifeCycle

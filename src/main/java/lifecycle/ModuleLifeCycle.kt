@@ -1,0 +1,6 @@
+package lifecycle
+
+/**
+ * Base of a library module's lifecycle.
+ */
+abstract class ModuleLifeCycle
