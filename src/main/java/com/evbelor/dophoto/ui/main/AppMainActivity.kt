@@ -58,9 +58,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 import com.tbruyelle.rxpermissions2.RxPermissions
-import router.AppInit
-import toast.ToastUtils as GuideToast
-import guide.NewbieGuide
+import com.alibaba.android.arouter.launcher.ARouter
+import com.app.hubert.guide.NewbieGuide
+import ext.toast
 
 /**
  * Home screen reached at route "/app/main". It offers the four entry points for photos, puzzle,
@@ -124,18 +124,18 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
         titleText.setTextColor(ContextCompat.getColor(this, R.color.black))
         titleText.textSize = 14f
         binding!!.topBar.setCenterView(titleText)
-        leftButton = binding!!.topBar.b(
+        leftButton = binding!!.topBar.addLeftImageButton(
             R.drawable.nav_btn_menu,
             R.id.modulecp4_tabbar_btn_back
         )
         leftButton?.setOnClickListener { onBackButtonClick(it) }
-        rightButton = binding!!.topBar.d(
+        rightButton = binding!!.topBar.addRightImageButton(
             R.drawable.cp4_icon_scan,
             R.id.modulecp4_tabbar_btn_next
         )
         rightButton?.setOnClickListener { onScanButtonClick(it) }
         binding!!.image.setOnClickListener { onPrinterButtonClick(it) }
-        binding!!.topBar.setBackgroundDividerEnabled(false)
+        binding!!.topBar.setBottomDividerAlpha(0)
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -188,16 +188,16 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
     }
 
     fun onBackButtonClick(view: View?) {
-        AppInit.getInstance().build("/colorprt/Setting").navigation()
+        ARouter.getInstance().build("/colorprt/Setting").navigation()
         overridePendingTransition(R.anim.in_left, R.anim.out_right)
     }
 
     fun onScanButtonClick(view: View?) {
-        AppInit.getInstance().build("/colorprt/ColorPrtARScanActivity").navigation()
+        ARouter.getInstance().build("/colorprt/ColorPrtARScanActivity").navigation()
     }
 
     fun onPrinterButtonClick(view: View?) {
-        AppInit.getInstance().build("/dophoto/SelectPrinterActivity").navigation()
+        ARouter.getInstance().build("/dophoto/SelectPrinterActivity").navigation()
     }
 
     /**
@@ -209,7 +209,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
         if (ColorPrintUtil.getType().equals("CP4000L")) {
             //校验存储权限，蓝牙权限，位置权限
             RxPermissions(this)
-                .o(
+                .request(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.BLUETOOTH,
@@ -218,13 +218,13 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_NETWORK_STATE
                 )
-                .G { granted: Boolean ->
+                .subscribe { granted: Boolean ->
                     if (granted) {
                         // Connecting continues only when Wi-Fi is already on. Otherwise Wi-Fi is
                         // switched on (or the user is asked to), and the user has to tap connect
                         // again.
                         if (ColorPrintUtil.isWifiEnabled(this)) {
-                            AppInit.getInstance().build("/cp4/CP4LConfigAndConnectActivity")
+                            ARouter.getInstance().build("/cp4/CP4LConfigAndConnectActivity")
                                 .withBoolean("select", true).navigation(this)
                         } else {
                             //判断版本是否大于等于10.0，开启wifi
@@ -255,38 +255,38 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                     }
                 }
         } else if (ColorPrintUtil.getType().equals("CP2000")) {
-            AppInit.getInstance().build("/cp2/BluetoothSearchActivity").withBoolean("select", true)
+            ARouter.getInstance().build("/cp2/BluetoothSearchActivity").withBoolean("select", true)
                 .navigation(this)
         } else if (ColorPrintUtil.getType()
                 .equals("MT53") || ColorPrintUtil.getType().equals("ZP200")
         ) {
             //蓝牙权限
-            RxPermissions(this).o(
+            RxPermissions(this).request(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_ADMIN,
                 Manifest.permission.BLUETOOTH
-            ).G { granted: Boolean ->
+            ).subscribe { granted: Boolean ->
                 if (!granted) {
                     ToastUtils.s(this, "u need agree the permission")
                     // On denial this leaves the screen rather than staying on it.
                     onBackPressed()
                 } else {
-                    AppInit.getInstance().build("/mt53/MT53BluetoothSearchActivity")
+                    ARouter.getInstance().build("/mt53/MT53BluetoothSearchActivity")
                         .withBoolean("select", true).navigation(this)
                 }
             }
         } else if (ColorPrintUtil.getType().equals("CP4000")) {
             val rxPermissions = RxPermissions(this)
             rxPermissions
-                .o(
+                .request(
                     Manifest.permission.CHANGE_WIFI_STATE,
                     Manifest.permission.ACCESS_WIFI_STATE
                 )
-                .G { granted: Boolean ->
+                .subscribe { granted: Boolean ->
                     if (granted) {
                         //判断wifi是否开启
                         if (ColorPrintUtil.isWifiEnabled(this)) {
-                            AppInit.getInstance().build("/cp4/ConnectActivity")
+                            ARouter.getInstance().build("/cp4/ConnectActivity")
                                 .withBoolean("select", true)
                                 .withBoolean("goBack", true)
                                 .withBoolean("fromMain", true).navigation(this)
@@ -320,7 +320,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
     override fun initData() {
         frameworkViewModel.checkUpdate(ColorPrintUtil.getType())
         showGuide()
-        SPUtils.getInstance().o("isFirst", false)
+        SPUtils.getInstance().put("isFirst", false)
         printFile()
     }
 
@@ -342,7 +342,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                     .setLayoutRes(R.layout.colorprt_view_guide_main_2rd, R.id.iv_known2)
                     .setEverywhereCancelable(false)
             )
-        builder.createGuide().show()
+        builder.show()
     }
 
     /**
@@ -404,7 +404,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                     override fun onResult(selectList: List<LocalMedia>) {
                         // With SINGLE mode and direct return the list holds one item, so index 0
                         // is the selection.
-                        AppInit.getInstance().build("/colorprt/ColorPrtVideoCutActivity")
+                        ARouter.getInstance().build("/colorprt/ColorPrtVideoCutActivity")
                             .withSerializable("filePath", PathUtil.getRealPath(selectList[0]))
                             .navigation()
                     }
@@ -415,13 +415,13 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                 if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000L)
                     || ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000)
                 ) {
-                    AppInit.getInstance().build("/cp4/CP4IdCardActivity").navigation()
+                    ARouter.getInstance().build("/cp4/CP4IdCardActivity").navigation()
                 } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.MT53)) {
-                    AppInit.getInstance().build("/mt53/MT53IdCardActivity").navigation()
+                    ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
                 } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.ZP200)) {
-                    AppInit.getInstance().build("/mt53/MT53IdCardActivity").navigation()
+                    ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
                 } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP2000)) {
-                    AppInit.getInstance().build("/cp2/CP2IdCardActivity").navigation()
+                    ARouter.getInstance().build("/cp2/CP2IdCardActivity").navigation()
                 }
             }
         }
@@ -486,14 +486,14 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                         Picasso.get()
                             //加载图片
                             .load("file:///" + PathUtil.getRealPath(it))
-                            .j(previewWidth, previewWidth)
-                            .a()
+                            .resize(previewWidth, previewWidth)
+                            .centerCrop()
                             .memoryPolicy(MemoryPolicy.NO_CACHE)
                             .fetch(PicassoLoadCallback())
                     }
                     // The width and height passed here are the values set in onMenuItemClick just
                     // before the picker opened.
-                    AppInit.getInstance().build("/colorprt/ColorPrtPuzzleActivity")
+                    ARouter.getInstance().build("/colorprt/ColorPrtPuzzleActivity")
                         .withParcelableArrayList("filelist", list)
                         .withString("filePath", filePath)
                         .withInt("width", previewWidth)
@@ -579,7 +579,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
      * Unregisters before super.onDestroy so no event reaches this activity after it is destroyed.
      */
     override fun onDestroy() {
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -608,11 +608,11 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
     private fun exit() {
         if (!mIsExit) {
             mIsExit = true
-            GuideToast.show(this, R.string.modulecp4_press_again_and_exit)
+            toast(R.string.modulecp4_press_again_and_exit)
             mExitHandler.sendEmptyMessageDelayed(0, 2000)
         } else {
             // Stops ReceiveCmdService before closing all activities through ActivityCollection.
-            LogUtils.k("stop receiveCmdService")
+            LogUtils.d("stop receiveCmdService")
             val service = Intent(baseContext, ReceiveCmdService::class.java)
             stopService(service)
             ActivityCollection.getInstance().exitApp(baseContext)
@@ -647,8 +647,8 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
      */
     override fun onStart() {
         super.onStart()
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -664,19 +664,19 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                 val localMedias: ArrayList<PrintLocalMedia> = ArrayList()
                 // Only the path is known here, so the LocalMedia is null.
                 localMedias.add(PrintLocalMedia(filePath!!, null, 1, null))
-                AppInit.getInstance().build("/cp4/CP4ImagePreviewActivity")
+                ARouter.getInstance().build("/cp4/CP4ImagePreviewActivity")
                     .withParcelableArrayList("printLocalMedias", localMedias)
                     .navigation()
             } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.MT53)) {
-                AppInit.getInstance().build("/mt53/mt53ImagePreviewActivity")
+                ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity")
                     .withSerializable("filePath", filePath)
                     .navigation()
             } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.ZP200)) {
-                AppInit.getInstance().build("/mt53/mt53ImagePreviewActivity")
+                ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity")
                     .withSerializable("filePath", filePath)
                     .navigation()
             } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP2000)) {
-                AppInit.getInstance().build("/cp2/CP2ImagePreviewActivity")
+                ARouter.getInstance().build("/cp2/CP2ImagePreviewActivity")
                     .withSerializable("filePath", filePath)
                     .navigation()
             }

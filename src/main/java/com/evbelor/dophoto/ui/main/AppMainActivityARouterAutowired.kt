@@ -2,7 +2,7 @@ package com.evbelor.dophoto.ui.main
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * <pre>
@@ -17,7 +17,7 @@ class `AppMainActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
         serializationService =
-            AppInit.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Copies the "filePath" string extra into the activity field; it becomes null when the
         // extra is absent.
         val target = `object` as AppMainActivity

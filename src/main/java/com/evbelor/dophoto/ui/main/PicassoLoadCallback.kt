@@ -1,12 +1,12 @@
 package com.evbelor.dophoto.ui.main
 
-import imageload.PicassoCallback
+import com.squareup.picasso.Callback
 
 /**
  * Callback passed to Picasso fetch; both outcomes are ignored on purpose, since the fetch only
  * warms the image.
  */
-class PicassoLoadCallback:PicassoCallback{
+class PicassoLoadCallback:Callback{
     override fun onSuccess() {
     }
 

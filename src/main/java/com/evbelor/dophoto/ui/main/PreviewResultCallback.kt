@@ -1,6 +1,6 @@
 package com.evbelor.dophoto.ui.main
 
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib_colorprt.utils.PathUtil
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -12,7 +12,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 class PreviewResultCallback(val path: String?) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: MutableList<LocalMedia>) {
 
-        AppInit.getInstance().build(path)
+        ARouter.getInstance().build(path)
                 .withSerializable("filePath", PathUtil.getRealPath(result[0]))
                 .navigation()
     }

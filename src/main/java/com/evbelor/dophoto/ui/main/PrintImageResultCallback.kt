@@ -1,6 +1,6 @@
 package com.evbelor.dophoto.ui.main
 
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib_colorprt.ui.puzzle.entity.PrintLocalMedia
 import com.evbelor.lib_colorprt.utils.PathUtil
 import com.luck.picture.lib.entity.LocalMedia
@@ -14,7 +14,7 @@ class PrintImageResultCallback : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: MutableList<LocalMedia>) {
         val medias =
             result.map { selected-> PrintLocalMedia(PathUtil.getRealPath(selected), selected, 1, null) }
-        AppInit.getInstance().build("/cp4/CP4ImagePreviewActivity")
+        ARouter.getInstance().build("/cp4/CP4ImagePreviewActivity")
             .withParcelableArrayList("printLocalMedias", ArrayList<PrintLocalMedia>(medias))
             .navigation()
     }
