@@ -64,7 +64,7 @@ import ext.toast
 
 /**
  * Home screen reached at route "/app/main". It offers the four entry points for photos, puzzle,
- * videos and ID cards. Every branch is chosen by the string from ColorPrintUtil.getType(), and a
+ * videos and ID cards. Every branch is chosen by the string from ColorPrintUtil.type, and a
  * type matching none of the branches simply does nothing.
  */
 @Route(path = "/app/main")
@@ -206,7 +206,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
      * permissions. MT53 and ZP200 ask for Bluetooth and location permissions before searching.
      */
     private fun connect(view: View) {
-        if (ColorPrintUtil.getType().equals("CP4000L")) {
+        if (ColorPrintUtil.type.equals("CP4000L")) {
             //校验存储权限，蓝牙权限，位置权限
             RxPermissions(this)
                 .request(
@@ -254,11 +254,11 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                         PermissionPageUtils(this).jumpPermissionPage()
                     }
                 }
-        } else if (ColorPrintUtil.getType().equals("CP2000")) {
+        } else if (ColorPrintUtil.type.equals("CP2000")) {
             ARouter.getInstance().build("/cp2/BluetoothSearchActivity").withBoolean("select", true)
                 .navigation(this)
-        } else if (ColorPrintUtil.getType()
-                .equals("MT53") || ColorPrintUtil.getType().equals("ZP200")
+        } else if (ColorPrintUtil.type
+                .equals("MT53") || ColorPrintUtil.type.equals("ZP200")
         ) {
             //蓝牙权限
             RxPermissions(this).request(
@@ -275,7 +275,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                         .withBoolean("select", true).navigation(this)
                 }
             }
-        } else if (ColorPrintUtil.getType().equals("CP4000")) {
+        } else if (ColorPrintUtil.type.equals("CP4000")) {
             val rxPermissions = RxPermissions(this)
             rxPermissions
                 .request(
@@ -318,7 +318,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
      * guide has been queued.
      */
     override fun initData() {
-        frameworkViewModel.checkUpdate(ColorPrintUtil.getType())
+        frameworkViewModel.checkUpdate(ColorPrintUtil.type)
         showGuide()
         SPUtils.getInstance().put("isFirst", false)
         printFile()
@@ -356,31 +356,31 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
     private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (position) {
             0 -> {
-                if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000L)
-                    || ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000)
+                if (ColorPrintUtil.type.equals(ColorPrintUtil.CP4000L)
+                    || ColorPrintUtil.type.equals(ColorPrintUtil.CP4000)
                 ) {
                     openImagePicker()
-                } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.MT53)) {
+                } else if (ColorPrintUtil.type.equals(ColorPrintUtil.MT53)) {
                     openPreviewPicker("/mt53/mt53ImagePreviewActivity")
-                } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.ZP200)) {
+                } else if (ColorPrintUtil.type.equals(ColorPrintUtil.ZP200)) {
                     openPreviewPicker("/mt53/mt53ImagePreviewActivity")
-                } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP2000)) {
+                } else if (ColorPrintUtil.type.equals(ColorPrintUtil.CP2000)) {
                     openPreviewPicker("/cp2/CP2ImagePreviewActivity")
                 }
             }
 
             1 -> {
-                if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000L)
-                    || ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000)
+                if (ColorPrintUtil.type.equals(ColorPrintUtil.CP4000L)
+                    || ColorPrintUtil.type.equals(ColorPrintUtil.CP4000)
                 ) {
                     previewWidth = 1232
                     previewHeight = 1786
-                } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.MT53)) {
+                } else if (ColorPrintUtil.type.equals(ColorPrintUtil.MT53)) {
                     // Scaled by 640/1000: 1000*640/1000 = 640 and 1500*640/1000 = 960, giving
                     // 640x960.
                     previewWidth = 1000 * 640 / 1000
                     previewHeight = 1500 * 640 / 1000
-                } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP2000)) {
+                } else if (ColorPrintUtil.type.equals(ColorPrintUtil.CP2000)) {
                     previewWidth = 640
                     previewHeight = 1024
                 }
@@ -412,15 +412,15 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                 })
 
             3 -> {
-                if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000L)
-                    || ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000)
+                if (ColorPrintUtil.type.equals(ColorPrintUtil.CP4000L)
+                    || ColorPrintUtil.type.equals(ColorPrintUtil.CP4000)
                 ) {
                     ARouter.getInstance().build("/cp4/CP4IdCardActivity").navigation()
-                } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.MT53)) {
+                } else if (ColorPrintUtil.type.equals(ColorPrintUtil.MT53)) {
                     ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
-                } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.ZP200)) {
+                } else if (ColorPrintUtil.type.equals(ColorPrintUtil.ZP200)) {
                     ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
-                } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP2000)) {
+                } else if (ColorPrintUtil.type.equals(ColorPrintUtil.CP2000)) {
                     ARouter.getInstance().build("/cp2/CP2IdCardActivity").navigation()
                 }
             }
@@ -548,13 +548,13 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
         val coroutineScope = GlobalScope
         coroutineScope.launch(Dispatchers.IO) {
             var type = "0"
-            if (ColorPrintUtil.getType().equals("MT53")) {
+            if (ColorPrintUtil.type.equals("MT53")) {
                 type = "3"
-            } else if (ColorPrintUtil.getType().equals("ZP200")) {
+            } else if (ColorPrintUtil.type.equals("ZP200")) {
                 type = "4"
-            } else if (ColorPrintUtil.getType().equals("CP4000L")) {
+            } else if (ColorPrintUtil.type.equals("CP4000L")) {
                 type = "1"
-            } else if (ColorPrintUtil.getType().equals("CP4000")) {
+            } else if (ColorPrintUtil.type.equals("CP4000")) {
                 type = "2"
             }
             // Ordering by lasttime descending and taking the first row gives the latest printer.
@@ -626,15 +626,15 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
     override fun onResume() {
         super.onResume()
         var res: Int = R.drawable.cp4l_icon_printer
-        if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000L)) {
+        if (ColorPrintUtil.type.equals(ColorPrintUtil.CP4000L)) {
             res = R.drawable.cp4l_icon_printer
-        } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000)) {
+        } else if (ColorPrintUtil.type.equals(ColorPrintUtil.CP4000)) {
             res = R.drawable.cp4_icon_printer
-        } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP2000)) {
+        } else if (ColorPrintUtil.type.equals(ColorPrintUtil.CP2000)) {
             res = R.drawable.cp2_icon_printer
-        } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.MT53)) {
+        } else if (ColorPrintUtil.type.equals(ColorPrintUtil.MT53)) {
             res = R.drawable.app_mt53_big
-        } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.ZP200)) {
+        } else if (ColorPrintUtil.type.equals(ColorPrintUtil.ZP200)) {
             res = R.drawable.res_zp200_big
         }
         binding!!.image.setImageResource(res)
@@ -658,8 +658,8 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
      */
     private fun printFile() {
         if (filePath != null) {
-            if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000L)
-                || ColorPrintUtil.getType().equals(ColorPrintUtil.CP4000)
+            if (ColorPrintUtil.type.equals(ColorPrintUtil.CP4000L)
+                || ColorPrintUtil.type.equals(ColorPrintUtil.CP4000)
             ) {
                 val localMedias: ArrayList<PrintLocalMedia> = ArrayList()
                 // Only the path is known here, so the LocalMedia is null.
@@ -667,15 +667,15 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                 ARouter.getInstance().build("/cp4/CP4ImagePreviewActivity")
                     .withParcelableArrayList("printLocalMedias", localMedias)
                     .navigation()
-            } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.MT53)) {
+            } else if (ColorPrintUtil.type.equals(ColorPrintUtil.MT53)) {
                 ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity")
                     .withSerializable("filePath", filePath)
                     .navigation()
-            } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.ZP200)) {
+            } else if (ColorPrintUtil.type.equals(ColorPrintUtil.ZP200)) {
                 ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity")
                     .withSerializable("filePath", filePath)
                     .navigation()
-            } else if (ColorPrintUtil.getType().equals(ColorPrintUtil.CP2000)) {
+            } else if (ColorPrintUtil.type.equals(ColorPrintUtil.CP2000)) {
                 ARouter.getInstance().build("/cp2/CP2ImagePreviewActivity")
                     .withSerializable("filePath", filePath)
                     .navigation()
