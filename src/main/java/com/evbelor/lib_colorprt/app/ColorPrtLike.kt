@@ -32,16 +32,16 @@ class ColorPrtLike : AppInitializer {
      * Order matters: LitePal must be initialized before fixDb1012 queries and saves ARTarget rows.
      */
     override fun onCreate(app: BaseApp) {
-        LogUtils.getConfig().x(false)
+        LogUtils.getConfig().setLogSwitch(false)
         AutoSize.initCompatMultiProcess(app)
         LitePal.initialize(app)
 
         //后台服务
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            LogUtils.k("startForegroundService")
+            LogUtils.d("startForegroundService")
             app.startForegroundService(Intent(app, ReceiveCmdService::class.java))
         } else {
-            LogUtils.k("startService")
+            LogUtils.d("startService")
             app.startService(Intent(app, ReceiveCmdService::class.java))
         }
 
@@ -95,7 +95,7 @@ class ColorPrtLike : AppInitializer {
                             imagePath = str
                             sourcePath = str
                             this.videoPath = videoPath[index]
-                            createDate = TimeUtils.a(Date())
+                            createDate = TimeUtils.date2String(Date())
                             save()
                         }
                     }

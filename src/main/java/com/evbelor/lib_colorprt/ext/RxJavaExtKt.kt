@@ -2,7 +2,7 @@
 
 package com.evbelor.lib_colorprt.ext
 
-import com.evbelor.lib_colorprt.utils.RxKotlinDispatcher
+import com.evbelor.lib.mvvm.utils.RxKotlinDispatcher
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -23,7 +23,7 @@ fun <T> Observable<T>.action(
             onSuccess(it)
         },
         {
-            RxKotlinDispatcher.INSTANCE.errorDispatcher(it, onError)
+            RxKotlinDispatcher.instance.errorDispatcher(it, onError)
         },
         {
             onComplete()
@@ -32,14 +32,14 @@ fun <T> Observable<T>.action(
 }
 
 /**
- * Work runs on the Schedulers.b() scheduler and results arrive on the Android main thread.
+ * Work runs on the Schedulers.io() scheduler and results arrive on the Android main thread.
  */
 fun <T> Observable<T>.async(): Observable<T> {
-    return this.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+    return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun <T> Single<T>.async(): Single<T> {
-    return this.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+    return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 /**
@@ -52,6 +52,6 @@ fun <T> Single<T>.action(
     return this.subscribe({
         onSuccess(it)
     }, {
-        RxKotlinDispatcher.INSTANCE.errorDispatcher(it, onError)
+        RxKotlinDispatcher.instance.errorDispatcher(it, onError)
     })
 }

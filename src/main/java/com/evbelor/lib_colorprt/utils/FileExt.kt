@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
@@ -57,7 +57,7 @@ object FileExt {
         val sourceFileName = DocumentFile.fromSingleUri(context, uri)?.name
             ?: File(URLDecoder.decode(uri.toString(), "UTF-8")).name
         //拷贝的目标文件
-        val copyDir = File(x_2.a().cacheDir, "copy")
+        val copyDir = File(Utils.getApp().cacheDir, "copy")
         // Only the last path part of the name is kept; the canonical path check below then rejects
         // names that still resolve outside the copy folder.
         val des = File(copyDir, File(sourceFileName).name)

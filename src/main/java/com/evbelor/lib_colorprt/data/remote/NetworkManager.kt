@@ -1,14 +1,13 @@
 package com.evbelor.lib_colorprt.data.remote
 
-import com.blankj.utilcode.util.c_2
-import d9.a_2
-import e9.k_2
+import com.blankj.utilcode.util.AppUtils
+import retrofit2.converter.gson.GsonConverterFactory
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import common.LanguageHelper
+import locale.getLocale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,28 +30,25 @@ class NetworkManager {
         // Wrapping the builder with RetrofitUrlManager enables per-request host swapping via the
         // Domain-Name header.
         val okBuild = RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
-        mOkHttpClient = okBuild.l(15L, TimeUnit.SECONDS)
-            .e(5L, TimeUnit.SECONDS)
-            .a(loggingInterceptor)
-            .a { chain ->
+        mOkHttpClient = okBuild.readTimeout(15L, TimeUnit.SECONDS)
+            .connectTimeout(5L, TimeUnit.SECONDS)
+            .addInterceptor(loggingInterceptor)
+            .addInterceptor { chain ->
                 val request = chain.request()
                     .newBuilder()
-                    .a("Language", LanguageHelper.current().language)
-                    .a("Platform", "Android")
-                    .a("version", c_2.d() + ".0")
+                    .addHeader("Language", getLocale().language)
+                    .addHeader("Platform", "Android")
+                    .addHeader("version", AppUtils.getAppVersionName() + ".0")
                     .build()
                 chain.proceed(request)
             }
             .build()
 
-        // Two converter factories are added; Retrofit tries them in order, so the first one that
-        // accepts a type wins.
         mRetrofit = Retrofit.Builder()
             .baseUrl(AtlasApi.APP_DEFAULT_DOMAIN)
-            .addConverterFactory(k_2.d())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
-            .addConverterFactory(a_2.d())
-            .g(mOkHttpClient)
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(mOkHttpClient)
             .build()
         mAtlasService = mRetrofit.create(AtlasService::class.java)
     }

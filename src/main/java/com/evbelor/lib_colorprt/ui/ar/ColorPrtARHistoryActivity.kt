@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -134,9 +134,9 @@ class ColorPrtARHistoryActivity :
                 // Each target's files and database row are removed on a pool thread. The list and
                 // the grid update at once, without waiting for that work.
                 ThreadPool.Companion.getInstance().execute {
-                    g_2.l(it.imagePath)
-                    g_2.l(it.sourcePath)
-                    g_2.l(it.videoPath)
+                    FileUtils.delete(it.imagePath)
+                    FileUtils.delete(it.sourcePath)
+                    FileUtils.delete(it.videoPath)
                     LitePal.delete(ARTarget::class.java,it.id)
                 }
             }

@@ -22,8 +22,8 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
@@ -87,10 +87,10 @@ class ColorPrtARImagePreviewActivity :
     private fun checkPopUp() {
         // The key includes c_2.b(), so the first-run flag is kept per value of that call. The
         // popup shows once, after which the flag is stored as false.
-        isFirst = SPUtils.getInstance().getBoolean("popupFirst_" + com.blankj.utilcode.util.c_2.b(), true)
+        isFirst = SPUtils.getInstance().getBoolean("popupFirst_" + AppUtils.getAppVersionCode(), true)
         if (isFirst) {
             scanCodePopupWindow.showPopupWindow(binding.topbar.getRootView().findViewById<View>(R.id.colorprt_tabbar_iv_attention))
-            SPUtils.getInstance().put("popupFirst_" + com.blankj.utilcode.util.c_2.b(), false)
+            SPUtils.getInstance().put("popupFirst_" + AppUtils.getAppVersionCode(), false)
         }
     }
 
@@ -135,7 +135,7 @@ class ColorPrtARImagePreviewActivity :
         // An ARTarget that already holds an image file is reused as is: no new composite is built,
         // and sourcePath is left untouched.
         if (mARTarget?.imagePath != null) {
-            if (g_2.G(mARTarget?.imagePath)) {
+            if (FileUtils.isFileExists(mARTarget?.imagePath)) {
                 arpath = mARTarget!!.imagePath
                 GlideApp.with(this).load(mARTarget?.imagePath).into(binding.ivPrv)
                 return
@@ -198,7 +198,7 @@ class ColorPrtARImagePreviewActivity :
 
         mARTarget?.imagePath = arpath
         mARTarget?.sourcePath = sourcePath
-        mARTarget?.createDate = TimeUtils.a(Date())
+        mARTarget?.createDate = TimeUtils.date2String(Date())
         LogUtils.i("mARTarget?.sourcePath == ${mARTarget?.sourcePath}")
         // Released only on the normal path. An exception thrown earlier leaves it unreleased.
         extractVideoInfoUtil.release()
@@ -325,7 +325,7 @@ class ColorPrtARImagePreviewActivity :
             mARTarget = ARTarget()
         }
 
-        if (!u_2.c(videoPath)) {
+        if (!StringUtils.isEmpty(videoPath)) {
             mARTarget?.videoPath = videoPath
         }
 

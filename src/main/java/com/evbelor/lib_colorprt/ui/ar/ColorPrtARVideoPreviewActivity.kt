@@ -5,8 +5,8 @@ import b0.a_2
 import cn.jzvd.JZVideoPlayer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.lib_colorprt.R
 import com.evbelor.lib_colorprt.databinding.ColorprtActivityArVideoPreviewBinding
@@ -51,7 +51,7 @@ class ColorPrtARVideoPreviewActivity :
         target.run {
             var str = sourcePath
             // Falls back to the image path when the source path is blank or fails the check.
-            if (u_2.c(sourcePath) || !g_2.G(sourcePath)) {
+            if (StringUtils.isEmpty(sourcePath) || !FileUtils.isFileExists(sourcePath)) {
                 str = imagePath
             }
 

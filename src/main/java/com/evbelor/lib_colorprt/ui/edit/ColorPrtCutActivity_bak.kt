@@ -9,10 +9,10 @@ import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.lib_colorprt.R
 import com.evbelor.lib_colorprt.databinding.ColorprtActivityCutBinding
@@ -74,23 +74,23 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
      */
     private fun getCutResourcePath(originPath: String): String {
         var outPath = originPath
-        val ext = g_2.z(originPath)
+        val ext = FileUtils.getFileExtension(originPath)
         val cutResPath =
-            x_2.a()
+            Utils.getApp()
                 .getExternalFilesDir(null)
                 ?.toString() +
                 "/cutRes_" +
                 ext +
                 ".jpg"
-        if (g_2.G(cutResPath)) {
+        if (FileUtils.isFileExists(cutResPath)) {
             return cutResPath
         }
         try {
             var bitmap: Bitmap? = null
             try {
-                bitmap = i_2.h(originPath)
+                bitmap = ImageUtils.getBitmap(originPath)
             } catch (e: Exception) {
-                bitmap = i_2.i(originPath, width, height)
+                bitmap = ImageUtils.getBitmap(originPath, width, height)
             }
             // pad the image onto a white canvas 1.5 times its size, centered
             val newBitmap: Bitmap
@@ -116,7 +116,7 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
             canvas.drawBitmap(bitmap, bitmap.width * 1.0f / 4, bitmap.height / 4f, null)
             // Only a successful save replaces the returned path; otherwise the caller gets the
             // unpadded original.
-            if (i_2.q(newBitmap, cutResPath, Bitmap.CompressFormat.JPEG, true)) outPath = cutResPath
+            if (ImageUtils.save(newBitmap, cutResPath, Bitmap.CompressFormat.JPEG, true)) outPath = cutResPath
         } catch (e: Exception) {
         }
         return outPath
@@ -134,17 +134,17 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
         showProgress()
         disposable = q5.g_2.k<String> { e ->
             val cutPath = getCutResourcePath(path)
-            val digit = i_2.j(cutPath)
+            val digit = ImageUtils.getRotateDegree(cutPath)
             mBitmap = try {
-                i_2.h(cutPath)
+                ImageUtils.getBitmap(cutPath)
             } catch (e: java.lang.Exception) {
-                i_2.i(cutPath, width, height)
+                ImageUtils.getBitmap(cutPath, width, height)
             }
             val outPath: String =
-                x_2.a().getExternalFilesDir(null)!!
+                Utils.getApp().getExternalFilesDir(null)!!
                     .toString() + "/cut_" + System.currentTimeMillis() + ".jpg"
             if (digit > 0) {
-                mBitmap = i_2.l(
+                mBitmap = ImageUtils.rotate(
                     mBitmap!!,
                     digit,
                     mBitmap!!.width / 2.0f,
@@ -154,7 +154,7 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
             // Landscape results are turned 90 degrees so the crop view always receives a portrait
             // or square image.
             if (mBitmap!!.width > mBitmap!!.height) {
-                mBitmap = i_2.l(
+                mBitmap = ImageUtils.rotate(
                     mBitmap!!,
                     90,
                     mBitmap!!.width / 2.0f,
@@ -162,9 +162,9 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
                 )
             }
             tmp =
-                x_2.a().getExternalFilesDir(null)!!
+                Utils.getApp().getExternalFilesDir(null)!!
                     .toString() + "/rotate_" + System.currentTimeMillis() + ".jpg"
-            i_2.o(mBitmap, tmp, Bitmap.CompressFormat.JPEG)
+            ImageUtils.save(mBitmap, tmp, Bitmap.CompressFormat.JPEG)
             // The crop view reads filePath, so it must point at the rotated file before onNext
             // fires.
             filePath = tmp
@@ -218,7 +218,7 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
                             imageHeight: Int
                         ) {
                             val outPath = UriUtils.getRealFilePath(baseContext, resultUri)
-                            m_2.i("outPath == " + outPath)
+                            LogUtils.i("outPath == " + outPath)
                             val intent = Intent()
                             intent.putExtra("filePath", outPath)
                             setResult(RESULT_OK, intent)

@@ -11,7 +11,7 @@ import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.FileUtils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.lib_colorprt.R
 import com.evbelor.lib_colorprt.databinding.ColorprtActivityVideoCutBinding
@@ -209,7 +209,7 @@ class ColorPrtVideoCutActivity :
 
                     // Only the first selected item is used. Selection mode 1 with direct return
                     // gives a single item.
-                    g_2.b(PathUtil.getRealPath(selectList[0]), targetPic)
+                    FileUtils.copy(PathUtil.getRealPath(selectList[0]), targetPic)
                     b0.a_2.d()
                         .a("/colorprt/ColorPrtARImagePreviewActivity")
                         .withString("videoPath", outPath)

@@ -8,7 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.evbelor.lib_colorprt.R
 import com.evbelor.lib_colorprt.ui.puzzle.adapter.SpaceItemDecoration
 import com.evbelor.lib_colorprt.ui.puzzle.bean.BackgroundType
@@ -78,17 +78,17 @@ fun changePuzzleView(
         if (puzzleLayout.getOrientation() == 0) {
             val lp = view.getLayoutParams()
             val curWidth = lp.width
-            lp.width = e_2.d(325f)
+            lp.width = SizeUtils.dp2px(325f)
             // Orientation 0 fixes width at 325 and scales height by width/height, e.g. 400x200
             // gives height 650 before conversion by e_2.d.
-            lp.height = e_2.d(325f) * width / height
+            lp.height = SizeUtils.dp2px(325f) * width / height
             view.setLayoutParams(lp)
         } else {
             val lp = view.getLayoutParams()
             // Otherwise height is fixed at 422 and width scales by width/height; integer division
             // truncates the result.
-            lp.width = e_2.d(422f) * width / height
-            lp.height = e_2.d(422f)
+            lp.width = SizeUtils.dp2px(422f) * width / height
+            lp.height = SizeUtils.dp2px(422f)
             view.setLayoutParams(lp)
         }
     }
