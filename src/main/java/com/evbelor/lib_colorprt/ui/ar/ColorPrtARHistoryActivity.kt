@@ -16,7 +16,7 @@ import com.evbelor.lib_colorprt.databinding.ColorprtActivityArHistoryBinding
 import com.evbelor.lib_colorprt.widget.ar.ARTarget
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import org.litepal.LitePal
-import pool.ThreadPool
+import app.util.ExecutorHolder
 
 /**
  * ARouter path that other screens use to open this one.
@@ -99,12 +99,12 @@ class ColorPrtARHistoryActivity :
         initTopbar()
     }
     private fun initTopbar(){
-        binding.topbar.s(R.string.colorprt_print_video_history)
-        binding.topbar.b(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back).setOnClickListener {
+        binding.topbar.setTitle(R.string.colorprt_print_video_history)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back).setOnClickListener {
             finish()
         }
-        val btnEdit = binding.topbar.e(R.string.colorprt_edit, R.id.colorprt_tabbar_btn_next)
-        val btnDel = binding.topbar.e(R.string.colorprt_delete, R.id.colorprt_tabbar_btn_print)
+        val btnEdit = binding.topbar.addRightTextButton(R.string.colorprt_edit, R.id.colorprt_tabbar_btn_next)
+        val btnDel = binding.topbar.addRightTextButton(R.string.colorprt_delete, R.id.colorprt_tabbar_btn_print)
         btnEdit.setOnClickListener {
 
             if (!checkMode){
@@ -133,7 +133,7 @@ class ColorPrtARHistoryActivity :
             arList.forEach {
                 // Each target's files and database row are removed on a pool thread. The list and
                 // the grid update at once, without waiting for that work.
-                ThreadPool.Companion.getInstance().execute {
+                ExecutorHolder.fixedExecutor.execute {
                     FileUtils.delete(it.imagePath)
                     FileUtils.delete(it.sourcePath)
                     FileUtils.delete(it.videoPath)

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -205,17 +205,17 @@ class ColorPrtARImagePreviewActivity :
     }
 
     fun initTopBar() {
-        binding.topbar.s(R.string.colorprt_print_preview)
-        binding.topbar.setBackgroundDividerEnabled(false)
-        binding.topbar.b(
+        binding.topbar.setTitle(R.string.colorprt_print_preview)
+        binding.topbar.setBottomDividerAlpha(0)
+        binding.topbar.addLeftImageButton(
             R.drawable.ic_nav_btn_back,
             R.id.colorprt_tabbar_btn_back
         ).setOnClickListener { finish() }
-        binding.topbar.d(R.drawable.nav_btn_print, R.id.colorprt_tabbar_btn_next)
+        binding.topbar.addRightImageButton(R.drawable.nav_btn_print, R.id.colorprt_tabbar_btn_next)
             .setOnClickListener(View.OnClickListener {
                 // Cleared on every tap, so repeated taps don't pile up entries from earlier taps.
                 imgList.clear()
-                if (ColorPrintUtil.getType() == "CP4000" || ColorPrintUtil.getType() == "CP4000L") {
+                if (ColorPrintUtil.type == "CP4000" || ColorPrintUtil.type == "CP4000L") {
                     // This throws if the field is empty, since toInt() fails on "". The watcher
                     // below keeps non-empty input within 1..9.
                     val copies = binding.etCopyCount.text.toString().toInt()
@@ -229,7 +229,7 @@ class ColorPrtARImagePreviewActivity :
                 }
                 // CP2000 has a CP2 connection check: when not connected it goes to search, and the
                 // print continues in onActivityResult under REQUESTCODE_CONNECT_SUCCESS.
-                if (ColorPrintUtil.getType() == ColorPrintUtil.CP2000) {
+                if (ColorPrintUtil.type == ColorPrintUtil.CP2000) {
                     RxPermissions(this)
                         .request(
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -253,13 +253,13 @@ class ColorPrtARImagePreviewActivity :
                                 ToastUtils.s(this@ColorPrtARImagePreviewActivity, "u need agree the permission")
                             }
                         }
-                } else if (ColorPrintUtil.getType() == ColorPrintUtil.CP4000 || ColorPrintUtil.getType() == ColorPrintUtil.CP4000L) {
+                } else if (ColorPrintUtil.type == ColorPrintUtil.CP4000 || ColorPrintUtil.type == ColorPrintUtil.CP4000L) {
                     ARouter.getInstance().build("/cp4/ConnectActivity")
                         .withSerializable("imgList", imgList)
                         .withSerializable("arTarget", mARTarget)
                         .navigation()
-                } else if (ColorPrintUtil.getType() == ColorPrintUtil.MT53
-                        || ColorPrintUtil.getType() == ColorPrintUtil.ZP200 ) {
+                } else if (ColorPrintUtil.type == ColorPrintUtil.MT53
+                        || ColorPrintUtil.type == ColorPrintUtil.ZP200 ) {
                     RxPermissions(this)
                         .request(
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -285,21 +285,21 @@ class ColorPrtARImagePreviewActivity :
     override fun initView() {
         initTopBar()
         //根据不同的打印机设置纸张大小
-        if (ColorPrintUtil.getType() == ColorPrintUtil.CP2000) {
+        if (ColorPrintUtil.type == ColorPrintUtil.CP2000) {
             //CP2000
             PAPERWIDTH = 56.2f
             PAPERHEIGHT = 90f
             binding.tvSize.setText("54x86mm")
             PRTWIDTH = 640
             PRTHEIGHT = 1024
-        } else if (ColorPrintUtil.getType() == ColorPrintUtil.CP4000 || ColorPrintUtil.getType() == ColorPrintUtil.CP4000L) {
+        } else if (ColorPrintUtil.type == ColorPrintUtil.CP4000 || ColorPrintUtil.type == ColorPrintUtil.CP4000L) {
             //CP4000 4x6
             PAPERWIDTH = 104.4f
             PAPERHEIGHT = 151.35f
             binding.tvSize.setText("100x148mm")
             PRTWIDTH = 1232
             PRTHEIGHT = 1786
-            binding.topbar.d(
+            binding.topbar.addRightImageButton(
                 R.drawable.colorprt_attention,
                 R.id.colorprt_tabbar_iv_attention
             ).setOnClickListener(View.OnClickListener {
@@ -310,8 +310,8 @@ class ColorPrtARImagePreviewActivity :
             // This listener stays registered and fires on every layout pass. The stored flag is
             // what limits the popup to one showing.
             binding.topbar.getViewTreeObserver().addOnGlobalLayoutListener { checkPopUp() }
-        } else if (ColorPrintUtil.getType() == ColorPrintUtil.MT53
-                || ColorPrintUtil.getType() == ColorPrintUtil.ZP200
+        } else if (ColorPrintUtil.type == ColorPrintUtil.MT53
+                || ColorPrintUtil.type == ColorPrintUtil.ZP200
         ) {
             PAPERWIDTH = 50f
             PAPERHEIGHT = 76f
@@ -338,12 +338,12 @@ class ColorPrtARImagePreviewActivity :
         }
         //生成图片
         getImagePreview()
-        binding.tvModel.setText(ColorPrintUtil.getType())
+        binding.tvModel.setText(ColorPrintUtil.type)
         /*设置份数的输入*/
         binding.etCopyCount.setEnabled(
-            !(ColorPrintUtil.getType() == "MT53"
-                    || ColorPrintUtil.getType() == "ZP200"
-                    || ColorPrintUtil.getType() == "CP2000")
+            !(ColorPrintUtil.type == "MT53"
+                    || ColorPrintUtil.type == "ZP200"
+                    || ColorPrintUtil.type == "CP2000")
         )
         //控制不能输入0份
         binding.etCopyCount.addTextChangedListener(object : TextWatcher {
@@ -500,25 +500,25 @@ class ColorPrtARImagePreviewActivity :
         recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             ColorPrintUtil.saveType(list[position].name)
-            binding.tvModel.setText(ColorPrintUtil.getType())
+            binding.tvModel.setText(ColorPrintUtil.type)
             // The copy count goes back to 1 on every switch; for single-copy models the field is
             // also disabled.
             binding.etCopyCount.setText("1")
             binding.etCopyCount.setEnabled(
-                !(ColorPrintUtil.getType() == "MT53"
-                        || ColorPrintUtil.getType() == "CP2000"
-                        || ColorPrintUtil.getType() == "ZP200")
+                !(ColorPrintUtil.type == "MT53"
+                        || ColorPrintUtil.type == "CP2000"
+                        || ColorPrintUtil.type == "ZP200")
             )
             val rootView = binding.topbar.getRootView()
             val ivQuestion = rootView.findViewById<View>(R.id.colorprt_tabbar_iv_attention)
-            if (ColorPrintUtil.getType() == ColorPrintUtil.CP2000) {
+            if (ColorPrintUtil.type == ColorPrintUtil.CP2000) {
                 PAPERWIDTH = 56.2f
                 PAPERHEIGHT = 90f
                 binding.tvSize.setText("54x86mm")
                 PRTWIDTH = 640
                 PRTHEIGHT = 1024
                 ivQuestion?.visibility = View.INVISIBLE
-            } else if (ColorPrintUtil.getType() == ColorPrintUtil.CP4000 || ColorPrintUtil.getType() == ColorPrintUtil.CP4000L) {
+            } else if (ColorPrintUtil.type == ColorPrintUtil.CP4000 || ColorPrintUtil.type == ColorPrintUtil.CP4000L) {
                 PAPERWIDTH = 104.4f
                 PAPERHEIGHT = 151.35f
                 binding.tvSize.setText("100x148mm")
@@ -529,7 +529,7 @@ class ColorPrtARImagePreviewActivity :
                 if (ivQuestion != null) {
                     ivQuestion.visibility = View.VISIBLE
                 } else {
-                    binding.topbar.d(R.drawable.colorprt_attention, R.id.colorprt_tabbar_iv_attention)
+                    binding.topbar.addRightImageButton(R.drawable.colorprt_attention, R.id.colorprt_tabbar_iv_attention)
                         .setOnClickListener(View.OnClickListener {
                             scanCodePopupWindow.showPopupWindow(
                                 binding.topbar.rootView.findViewById<View>(R.id.colorprt_tabbar_iv_attention)
@@ -537,8 +537,8 @@ class ColorPrtARImagePreviewActivity :
                         })
                     binding.topbar.viewTreeObserver.addOnGlobalLayoutListener { checkPopUp() }
                 }
-            } else if (ColorPrintUtil.getType() == ColorPrintUtil.MT53
-                    || ColorPrintUtil.getType() == ColorPrintUtil.ZP200
+            } else if (ColorPrintUtil.type == ColorPrintUtil.MT53
+                    || ColorPrintUtil.type == ColorPrintUtil.ZP200
             ) {
                 PAPERWIDTH = 50f
                 PAPERHEIGHT = 76f

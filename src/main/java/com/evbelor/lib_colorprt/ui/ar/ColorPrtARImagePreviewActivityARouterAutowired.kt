@@ -1,6 +1,6 @@
 package com.evbelor.lib_colorprt.ui.ar
 
-import b0.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.evbelor.lib_colorprt.widget.ar.ARTarget

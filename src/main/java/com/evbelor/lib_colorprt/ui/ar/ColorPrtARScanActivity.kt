@@ -31,8 +31,8 @@ class ColorPrtARScanActivity :
     }
 
     fun initTopBar() {
-        binding.topbar.t(resources.getString(R.string.colorprt_ar_scan))
-        binding.topbar.b(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back)
+        binding.topbar.setTitle(resources.getString(R.string.colorprt_ar_scan))
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back)
                 .setOnClickListener { finish() }
     }
 
@@ -65,8 +65,8 @@ class ColorPrtARScanActivity :
         // granted.
         glView = GLView(this)
         RxPermissions(this)
-                .o(Manifest.permission.CAMERA)
-                .G {
+                .request(Manifest.permission.CAMERA)
+                .subscribe {
                     if (it) {
                         // The AR view is attached only after camera permission is granted; on
                         // denial it is never added.
@@ -78,7 +78,7 @@ class ColorPrtARScanActivity :
                                 )
                         )
                     } else {
-                        ToastUtils.s( this,R.string.colorprt_refuse_camera_need_open)
+                        ToastUtils.s( this,getString(R.string.colorprt_refuse_camera_need_open))
                         // Denial opens the permission settings page and closes this screen, so
                         // scanning needs a fresh visit.
                         PermissionPageUtils(this).jumpPermissionPage()
@@ -93,10 +93,10 @@ class ColorPrtARScanActivity :
             val dialog = MaterialDialog(this)
             // Theme is set before the dialog is shown so the dialog picks up this style.
             setTheme(R.style.colorprt_MD_Dialog)
-            dialog.d(10f)
-            dialog.y(R.string.colorprt_reminder)
-            dialog.q(R.string.colorprt_tips_arscan)
-            dialog.v(R.string.colorprt_sure) {
+            dialog.cornerRadius(10f)
+            dialog.title(R.string.colorprt_reminder)
+            dialog.message(R.string.colorprt_tips_arscan)
+            dialog.positiveButton(R.string.colorprt_sure) {
                 dialog.dismiss()
             }
             dialog.show()

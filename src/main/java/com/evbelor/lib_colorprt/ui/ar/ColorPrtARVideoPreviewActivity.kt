@@ -1,7 +1,7 @@
 package com.evbelor.lib_colorprt.ui.ar
 
 import androidx.core.content.ContextCompat
-import b0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.jzvd.JZVideoPlayer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -35,10 +35,10 @@ class ColorPrtARVideoPreviewActivity :
 
                 // Plays the target's video immediately; any failure while setting up playback is
                 // ignored so the screen still opens.
-                binding.videoplayer.K(
+                binding.videoplayer.setUp(
                         mARTarget!!.videoPath, 0, ""
                 )
-                binding.videoplayer.S()
+                binding.videoplayer.startVideo()
             } catch (e: Exception) {
             }
         }
@@ -57,7 +57,7 @@ class ColorPrtARVideoPreviewActivity :
 
             // Passes the chosen file, the video path and the whole target to the image preview
             // route.
-            a_2.d().a("/colorprt/ColorPrtARImagePreviewActivity")
+            ARouter.getInstance().build("/colorprt/ColorPrtARImagePreviewActivity")
                     .withString("filePath", str)
                     .withString("videoPath", videoPath)
                     .withSerializable("arTarget", mARTarget)
@@ -68,7 +68,7 @@ class ColorPrtARVideoPreviewActivity :
 
     override fun onBackPressed() {
         // When the player handles back itself, the activity stays open.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return
         }
         super.onBackPressed()
@@ -77,7 +77,7 @@ class ColorPrtARVideoPreviewActivity :
     override fun onPause() {
         super.onPause()
         // Player playback is released whenever this screen leaves the foreground.
-        JZVideoPlayer.F()
+        JZVideoPlayer.releaseAllVideos()
     }
 
     @Autowired(name = "target")

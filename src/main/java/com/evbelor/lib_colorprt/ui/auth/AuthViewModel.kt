@@ -12,7 +12,7 @@ import com.evbelor.lib_colorprt.ext.async
 
 import io.reactivex.disposables.Disposable
 
-import resource.Resource
+import app.resource.Resource
 
 class AuthViewModel(private val colorRepository: ColorPrtRepository) : ViewModel() {
 
@@ -32,10 +32,10 @@ class AuthViewModel(private val colorRepository: ColorPrtRepository) : ViewModel
                 // Loading is posted on subscribe, so observers see loading before success or
                 // error.
                 authEvent.value = Resource.loading(null)
-            }.action(success = {
+            }.action(onSuccess = {
                 SPUtils.getInstance().put("authJson", GsonUtils.toJson(it))
                 authEvent.value = Resource.success(it.data)
-            }, failure = {
+            }, onError = {
                 authEvent.value = Resource.error(it, null)
             })
     }

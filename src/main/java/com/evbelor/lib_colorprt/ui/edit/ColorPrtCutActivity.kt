@@ -237,14 +237,14 @@ class ColorPrtCutActivity : BaseBindingActivity<ColorprtActivityCutNewBinding>(C
     fun initTopBar(){
         binding.topbar.setBackgroundColor(ContextCompat.getColor(baseContext, R.color.colorprt_app_bg_cut))
         binding.topbar
-            .b(
+            .addLeftImageButton(
                 R.drawable.nav_btn_close,
                 R.id.colorprt_tabbar_btn_back
             )
             .setOnClickListener {
                 finish()
             }
-        binding.topbar.d(
+        binding.topbar.addRightImageButton(
             R.drawable.nav_btn_ok, R.id.colorprt_tabbar_btn_next
         ).setOnClickListener {
             // A timestamped name keeps each crop result from overwriting an earlier one.

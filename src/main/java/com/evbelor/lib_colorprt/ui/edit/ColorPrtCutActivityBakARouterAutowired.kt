@@ -1,6 +1,6 @@
 package com.evbelor.lib_colorprt.ui.edit
 
-import b0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -12,7 +12,7 @@ class `ColorPrtCutActivity_bak$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         // The serialization service is looked up here but not used by these three simple extras.
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as ColorPrtCutActivity_bak
         target.filePath = target.intent.getStringExtra("filePath")
         target.width = target.intent.getIntExtra("width", target.width)

@@ -196,12 +196,12 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
 
     fun initTopBar() {
         binding.topbar.setBackgroundColor(ContextCompat.getColor(baseContext,R.color.colorprt_app_bg_cut))
-        binding.topbar.b(
+        binding.topbar.addLeftImageButton(
             R.drawable.nav_btn_close,
             R.id.colorprt_tabbar_btn_back
         )
             .setOnClickListener(View.OnClickListener { finish() })
-        binding.topbar.d(R.drawable.nav_btn_ok, R.id.colorprt_tabbar_btn_next)
+        binding.topbar.addRightImageButton(R.drawable.nav_btn_ok, R.id.colorprt_tabbar_btn_next)
             .setOnClickListener(View.OnClickListener {
                 showProgress(R.string.colorprt_loading)
                 mGestureCropImageView.cropAndSaveImage(

@@ -1,6 +1,6 @@
 package com.evbelor.lib_colorprt.ui.edit
 
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -10,7 +10,7 @@ class `ColorPrtFilterActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(`target`: Any) {
         // The serialization service is looked up but none of these fields use it; all three are
         // primitive or String extras.
-        serializationService = AppInit.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `target` as ColorPrtFilterActivity
         substitute.filePath = substitute.intent.getStringExtra("filePath")
         // A missing extra keeps the field's current value, so the 1232 and 1786 defaults survive.

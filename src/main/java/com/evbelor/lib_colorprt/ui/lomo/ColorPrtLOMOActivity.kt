@@ -3,7 +3,7 @@ package com.evbelor.lib_colorprt.ui.lomo
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import b0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
@@ -42,8 +42,8 @@ class ColorPrtLOMOActivity :
 
     override fun getContentView(): Int = R.layout.colorprt_activity_lomo
     fun initTopBar() {
-        binding.topbar.s(R.string.colorprt_select_type)
-        binding.topbar.b(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back)
+        binding.topbar.setTitle(R.string.colorprt_select_type)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back)
             .setOnClickListener {
                 finish()
             }
@@ -78,7 +78,7 @@ class ColorPrtLOMOActivity :
                         // Precondition: selectList holds at least one item. The real path rather
                         // than the content URI is passed so the preview can open the file
                         // directly.
-                        a_2.d().a("/colorprt/ColorPrtLOMOPreviewActivity")
+                        ARouter.getInstance().build("/colorprt/ColorPrtLOMOPreviewActivity")
                             .withSerializable("filePath", PathUtil.getRealPath(selectList[0]))
                             .withInt("type", LOMO_EQUIDISTANCE)
                             .navigation()
@@ -103,7 +103,7 @@ class ColorPrtLOMOActivity :
                 .isSingleDirectReturn(true)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(selectList: MutableList<LocalMedia>) {
-                        a_2.d().a("/colorprt/ColorPrtLOMOPreviewActivity")
+                        ARouter.getInstance().build("/colorprt/ColorPrtLOMOPreviewActivity")
                             .withSerializable("filePath", PathUtil.getRealPath(selectList[0]))
                             .withInt("type", LOMO_UNEQUIDISTANCE)
                             .navigation()
@@ -124,7 +124,7 @@ class ColorPrtLOMOActivity :
                     // Assumes a non-empty result; indexing [0] throws if the picker returned
                     // nothing.
                     val selectList = PictureSelector.obtainMultipleResult(data)
-                    a_2.d().a("/colorprt/ColorPrtLOMOPreviewActivity")
+                    ARouter.getInstance().build("/colorprt/ColorPrtLOMOPreviewActivity")
                         .withSerializable("filePath", PathUtil.getRealPath(selectList[0]))
                         .withInt("type", LOMO_EQUIDISTANCE)
                         .navigation()
@@ -132,7 +132,7 @@ class ColorPrtLOMOActivity :
                 // Same flow as the equidistant case, differing only in the type passed on.
                 REQUEST_CODE_UNEQUIDISTANCE -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
-                    a_2.d().a("/colorprt/ColorPrtLOMOPreviewActivity")
+                    ARouter.getInstance().build("/colorprt/ColorPrtLOMOPreviewActivity")
                         .withSerializable("filePath", PathUtil.getRealPath(selectList[0]))
                         .withInt("type", LOMO_UNEQUIDISTANCE)
                         .navigation()

@@ -124,8 +124,8 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                     m = x
                     n = x
                 } else {
-                    if (ColorPrintUtil.getType() == ColorPrintUtil.CP2000 || ColorPrintUtil.getType() == ColorPrintUtil.MT53
-                        || ColorPrintUtil.getType() == ColorPrintUtil.ZP200) {
+                    if (ColorPrintUtil.type == ColorPrintUtil.CP2000 || ColorPrintUtil.type == ColorPrintUtil.MT53
+                        || ColorPrintUtil.type == ColorPrintUtil.ZP200) {
                         paperPaddingWidth = 4
                         paperPaddingBottom = 16
                         x = (PRTWIDTH * 4) * 1.0f / PAPERWIDTH
@@ -134,8 +134,8 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                         y = x * 2
                         m = (PRTWIDTH * paperPaddingBottom) * 1.0f / PAPERWIDTH
                         n = x
-                    } else if (ColorPrintUtil.getType() == ColorPrintUtil.CP4000L
-                        || ColorPrintUtil.getType() == ColorPrintUtil.CP4000) {
+                    } else if (ColorPrintUtil.type == ColorPrintUtil.CP4000L
+                        || ColorPrintUtil.type == ColorPrintUtil.CP4000) {
                         paperPaddingWidth = 5
                         paperPaddingBottom = 23
                         x = (PRTWIDTH * paperPaddingWidth) * 1.0f / PAPERWIDTH
@@ -165,8 +165,8 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                 imgList.clear()
                 // Only CP4000 models take copies, by repeating the same path in the list. The
                 // field holds one digit from 1 to 9, but if it is empty, toInt throws.
-                if (ColorPrintUtil.getType() == "CP4000L"
-                    || ColorPrintUtil.getType() == "CP4000")
+                if (ColorPrintUtil.type == "CP4000L"
+                    || ColorPrintUtil.type == "CP4000")
                 {
                     val copyCount: Int = binding.etCopyCount.text.toString().toInt()
                     repeat(copyCount) {
@@ -177,7 +177,7 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                 }
                 // CP2000 prints directly if already connected; otherwise it opens a Bluetooth
                 // search whose success result comes back in onActivityResult.
-                if (ColorPrintUtil.getType() == ColorPrintUtil.CP2000) {
+                if (ColorPrintUtil.type == ColorPrintUtil.CP2000) {
                     var rxPermissions: RxPermissions = RxPermissions(this)
                     rxPermissions
                         .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH")
@@ -195,11 +195,11 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
 
                             }
                         }
-                } else if (ColorPrintUtil.getType() == ColorPrintUtil.CP4000 || ColorPrintUtil.getType() == ColorPrintUtil.CP4000L) {
+                } else if (ColorPrintUtil.type == ColorPrintUtil.CP4000 || ColorPrintUtil.type == ColorPrintUtil.CP4000L) {
                     ARouter.getInstance().build("/cp4/ConnectActivity")
                         .withSerializable("imgList", imgList)
                         .navigation()
-                } else if (ColorPrintUtil.getType() == ColorPrintUtil.MT53 || ColorPrintUtil.getType() == ColorPrintUtil.ZP200) {
+                } else if (ColorPrintUtil.type == ColorPrintUtil.MT53 || ColorPrintUtil.type == ColorPrintUtil.ZP200) {
                     val rxPermissions: RxPermissions = RxPermissions(this)
                     rxPermissions
                         .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH")
@@ -220,14 +220,14 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
         initTopBar()
         // Model-specific paper and pixel sizes. A model not listed leaves them at zero, so the
         // border arithmetic divides by zero.
-        if(ColorPrintUtil.getType() == ColorPrintUtil.CP2000){
+        if(ColorPrintUtil.type == ColorPrintUtil.CP2000){
             PAPERWIDTH = 56.2f
             PAPERHEIGHT = 90f
             binding.tvSize.setText("54x86mm")
             PRTWIDTH = 640
             PRTHEIGHT = 1024
-        }else if(ColorPrintUtil.getType() == ColorPrintUtil.CP4000 ||
-            ColorPrintUtil.getType() == ColorPrintUtil.CP4000L){
+        }else if(ColorPrintUtil.type == ColorPrintUtil.CP4000 ||
+            ColorPrintUtil.type == ColorPrintUtil.CP4000L){
 
             PAPERWIDTH = 104.4f
             PAPERHEIGHT = 151.35f
@@ -244,7 +244,7 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
             binding.topbar.viewTreeObserver.addOnGlobalLayoutListener{
                checkPopUp()
             }
-        }else if(ColorPrintUtil.getType() == ColorPrintUtil.MT53  || ColorPrintUtil.getType() == ColorPrintUtil.ZP200){
+        }else if(ColorPrintUtil.type == ColorPrintUtil.MT53  || ColorPrintUtil.type == ColorPrintUtil.ZP200){
             PAPERWIDTH = 50f
             PAPERHEIGHT = 76f
             binding.tvSize.setText("50x76mm")
@@ -268,13 +268,13 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                 .navigation(this,IMAGE_CUT)
         }
 
-        binding.tvModel.text = ColorPrintUtil.getType()
+        binding.tvModel.text = ColorPrintUtil.type
         // Copy count can be edited only on models that print copies; it must stay in step with the
         // same check in showSwitchDialog.
         binding.etCopyCount.isEnabled =
-            !(ColorPrintUtil.getType() == "MT53" ||
-                    ColorPrintUtil.getType() == "CP2000" ||
-                    ColorPrintUtil.getType() == "ZP200")
+            !(ColorPrintUtil.type == "MT53" ||
+                    ColorPrintUtil.type == "CP2000" ||
+                    ColorPrintUtil.type == "ZP200")
         binding.etCopyCount.addTextChangedListener(object : TextWatcher {
             private var outStr: String = ""
 
@@ -359,9 +359,9 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
             paperPaddingWidth = 3
             cropHeight = drawHeight - 2 * left.toFloat()
         } else if (type == 1) {
-            if (ColorPrintUtil.getType() == ColorPrintUtil.CP2000
-                || ColorPrintUtil.getType() == ColorPrintUtil.MT53 ||
-                ColorPrintUtil.getType() == ColorPrintUtil.ZP200) {
+            if (ColorPrintUtil.type == ColorPrintUtil.CP2000
+                || ColorPrintUtil.type == ColorPrintUtil.MT53 ||
+                ColorPrintUtil.type == ColorPrintUtil.ZP200) {
                 paperPaddingWidth = 4
                 paperPaddingBottom = 16
                 left = (drawWidth * paperPaddingWidth / PAPERWIDTH).toInt()
@@ -371,8 +371,8 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                 // The top border is subtracted twice here, but only once in the CP4000 branch
                 // below.
                 cropHeight = (drawHeight - 2 * left - bottom).toFloat()
-            } else if (ColorPrintUtil.getType() == ColorPrintUtil.CP4000
-                || ColorPrintUtil.getType() == ColorPrintUtil.CP4000L) {
+            } else if (ColorPrintUtil.type == ColorPrintUtil.CP4000
+                || ColorPrintUtil.type == ColorPrintUtil.CP4000L) {
                 paperPaddingWidth = 5
                 paperPaddingBottom = 23
                 top = ((drawWidth * paperPaddingWidth) / PAPERWIDTH).toInt()
@@ -486,24 +486,24 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
         // Saves the chosen model and resets the copy count to 1, which is valid for every model.
         mAdapter.setOnItemClickListener{_,_,position ->
             ColorPrintUtil.saveType(list.get(position).name)
-            binding.tvModel.text = ColorPrintUtil.getType()
+            binding.tvModel.text = ColorPrintUtil.type
             binding.etCopyCount.setText("1")
             binding.etCopyCount.isEnabled =
-                !(ColorPrintUtil.getType() == "MT53" ||
-                        ColorPrintUtil.getType() == "ZP200" ||
-                        ColorPrintUtil.getType() == "CP2000")
+                !(ColorPrintUtil.type == "MT53" ||
+                        ColorPrintUtil.type == "ZP200" ||
+                        ColorPrintUtil.type == "CP2000")
             // The attention button exists only once a CP4000 model has been shown, so on other
             // models it may be null.
             val menuBtn = binding.topbar.rootView.findViewById<View>(R.id.colorprt_tabbar_iv_attention)
-            if(ColorPrintUtil.getType() == ColorPrintUtil.CP2000){
+            if(ColorPrintUtil.type == ColorPrintUtil.CP2000){
                 PAPERWIDTH = 56.2f
                 PAPERHEIGHT = 90f
                 binding.tvSize.setText("54x86mm")
                 PRTWIDTH = 640
                 PRTHEIGHT = 1024
                 menuBtn?.visibility = View.INVISIBLE
-            }else if(ColorPrintUtil.getType() == ColorPrintUtil.CP4000 ||
-                ColorPrintUtil.getType() == ColorPrintUtil.CP4000L){
+            }else if(ColorPrintUtil.type == ColorPrintUtil.CP4000 ||
+                ColorPrintUtil.type == ColorPrintUtil.CP4000L){
                 PAPERWIDTH = 104.4f
                 PAPERHEIGHT = 151.35f
                 binding.tvSize.setText("100x148mm")
@@ -523,7 +523,7 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                         checkPopUp()
                     }
                 }
-            }else if(ColorPrintUtil.getType() == ColorPrintUtil.MT53  || ColorPrintUtil.getType() == ColorPrintUtil.ZP200){
+            }else if(ColorPrintUtil.type == ColorPrintUtil.MT53  || ColorPrintUtil.type == ColorPrintUtil.ZP200){
                 PAPERWIDTH = 50f
                 PAPERHEIGHT = 76f
                 binding.tvSize.setText("50x76mm")

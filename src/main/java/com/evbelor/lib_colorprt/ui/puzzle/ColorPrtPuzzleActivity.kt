@@ -51,7 +51,7 @@ import q4.DataBindingConfig
 
 import u1.LoadingDialog
 
-import b0.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 
 import unnamed.TypeBackgroundFragment
 
@@ -450,19 +450,19 @@ class ColorPrtPuzzleActivity : BaseActivity() {
             // The CP4 preview takes a list of PrintLocalMedia, while the other previews take only
             // the path.
             list.add(PrintLocalMedia(filePath))
-            AppInit.getInstance().build("/cp4/CP4ImagePreviewActivity")
+            ARouter.getInstance().build("/cp4/CP4ImagePreviewActivity")
                 .withParcelableArrayList("printLocalMedias", list)
                 .navigation()
         } else if (printType == ColorPrintUtil.MT53 ) {
-            AppInit.getInstance().build("/mt53/mt53ImagePreviewActivity")
+            ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity")
                 .withSerializable("filePath", filePath)
                 .navigation()
         }else if (printType == ColorPrintUtil.CP2000 ) {
-            AppInit.getInstance().build("/cp2/CP2ImagePreviewActivity")
+            ARouter.getInstance().build("/cp2/CP2ImagePreviewActivity")
                 .withSerializable("filePath", filePath)
                 .navigation()
         }  else if (printType == ColorPrintUtil.ZP200){
-            AppInit.getInstance().build("/mt53/mt53ImagePreviewActivity")
+            ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity")
                 .withSerializable("filePath", filePath)
                 .navigation()
         }

@@ -31,8 +31,8 @@ class ScanAuthCodeActivity : BaseBindingActivity<ColorprtActivityScanQrcodeBindi
     override fun getContentView(): Int = R.layout.colorprt_activity_scan_qrcode
 
     override fun initView() {
-        binding.topbar.s(R.string.colorprt_security_code_scanning)
-        binding.topbar.a().setOnClickListener { finish() }
+        binding.topbar.setTitle(R.string.colorprt_security_code_scanning)
+        binding.topbar.addLeftBackImageButton().setOnClickListener { finish() }
 
         val rxPermissions = RxPermissions(this)
         // The result is ignored; if access is denied, opening the camera fails and

@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.viewpager.widget.ViewPager
+import android.support.v4.view.ViewPager
 
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 
 import cn.bingoogolapple.bgabanner.BGABanner
 
@@ -43,11 +43,11 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
         // the five pages.
         list.clear()
 
-        list.add(PrinterBannerModel(ColorPrintUtil.cP4000L, R.drawable.colorprt_icon_cp4000l, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.cP4000L))
-        list.add(PrinterBannerModel(ColorPrintUtil.cP4000, R.drawable.colorprt_icon_cp4000, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.cP4000))
-        list.add(PrinterBannerModel(ColorPrintUtil.mT53, R.drawable.colorprt_mt53_medium, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.mT53))
-        list.add(PrinterBannerModel(ColorPrintUtil.zP200, R.drawable.res_zp200_middle, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.zP200))
-        list.add(PrinterBannerModel(ColorPrintUtil.cP2000, R.drawable.colorprt_icon_cp2000, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.cP2000))
+        list.add(PrinterBannerModel(ColorPrintUtil.CP4000L, R.drawable.colorprt_icon_cp4000l, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.CP4000L))
+        list.add(PrinterBannerModel(ColorPrintUtil.CP4000, R.drawable.colorprt_icon_cp4000, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.CP4000))
+        list.add(PrinterBannerModel(ColorPrintUtil.MT53, R.drawable.colorprt_mt53_medium, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.MT53))
+        list.add(PrinterBannerModel(ColorPrintUtil.ZP200, R.drawable.res_zp200_middle, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.ZP200))
+        list.add(PrinterBannerModel(ColorPrintUtil.CP2000, R.drawable.colorprt_icon_cp2000, getString(R.string.colorprt_to_learn) + " " + ColorPrintUtil.CP2000))
         // The list is handed over before setCurrentItem, because the banner can only go to a page
         // it has been given.
         binding.bannerPrinter.setData(R.layout.colorprt_item_online, list, null)
@@ -55,15 +55,15 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
         // The index must match the order of the list.add calls above; for example cP2000 was added
         // fifth, so it maps to 4. When type matches none of them, position stays 0 and the first
         // page is shown.
-        if (ColorPrintUtil.type == ColorPrintUtil.cP4000L){
+        if (ColorPrintUtil.type == ColorPrintUtil.CP4000L){
             position = 0
-        }else if (ColorPrintUtil.type == ColorPrintUtil.cP4000){
+        }else if (ColorPrintUtil.type == ColorPrintUtil.CP4000){
             position = 1
-        }else if (ColorPrintUtil.type == ColorPrintUtil.mT53){
+        }else if (ColorPrintUtil.type == ColorPrintUtil.MT53){
             position = 2
-        }else if (ColorPrintUtil.type == ColorPrintUtil.zP200){
+        }else if (ColorPrintUtil.type == ColorPrintUtil.ZP200){
             position = 3
-        }else if (ColorPrintUtil.type == ColorPrintUtil.cP2000){
+        }else if (ColorPrintUtil.type == ColorPrintUtil.CP2000){
             position = 4
         }
         binding.bannerPrinter.setCurrentItem(position)
@@ -80,7 +80,7 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
             onBackPressed()
         }
         binding.bannerPrinter.setAdapter(object :
-            BGABanner.Adapter<ImageView?, PrinterBannerModel?> {
+            BGABanner.Adapter<View?, PrinterBannerModel?> {
 
             override fun fillBannerItem(
                 banner: BGABanner?,
@@ -96,7 +96,7 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
                 GlideApp.with(this@ColorPrtOnlineServiceActivity.baseContext).load(model!!.iconId).into(image)
                 tvGo.text = model!!.content
                 layout.setOnClickListener{
-                    AppInit.getInstance().build("/colorprt/WebActivity")
+                    ARouter.getInstance().build("/colorprt/WebActivity")
                         .withString("Url", "https://printer-help.example/help_intl/android/" + ColorPrintUtil.type.lowercase(Locale.getDefault()))
                         .navigation()
                 }
@@ -120,7 +120,7 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
                 ColorPrintUtil.saveType(list.get(position).name)
                 // The network config row only shows for cP4000L, the only model its click handler
                 // acts on; every other model hides it.
-                if (list.get(position).name == ColorPrintUtil.cP4000L){
+                if (list.get(position).name == ColorPrintUtil.CP4000L){
                     binding.layoutConfigNet.visibility = View.VISIBLE
                 }else{
                     binding.layoutConfigNet.visibility = View.GONE
@@ -132,7 +132,7 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
         })
 
         binding.layoutOnline.setOnClickListener{
-            AppInit.getInstance().build("/colorprt/WebActivity")
+            ARouter.getInstance().build("/colorprt/WebActivity")
                 .withString("Url", "https://url.cn/XlCVlI4H?_type=wpa&qidian=true")
                 .withString("title", getString(R.string.colorprt_online_service))
                 .navigation()
@@ -140,18 +140,18 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
         binding.layoutConnectAndUpdate.setOnClickListener{
             // cP4000L and cP4000 open the same screen, and mT53 and zP200 share one too. Any other
             // type matches no branch, so the tap does nothing.
-            if (ColorPrintUtil.type == ColorPrintUtil.cP4000L){
-                AppInit.getInstance().build("/cp4/CP4ConnectConfigActivity").navigation()
-            }else  if (ColorPrintUtil.type == ColorPrintUtil.cP4000 ){
-                AppInit.getInstance().build("/cp4/CP4ConnectConfigActivity").navigation()
-            }else  if (ColorPrintUtil.type == ColorPrintUtil.cP2000 ){
-                AppInit.getInstance().build("/cp2/CP2ConnectConfigActivity").navigation()
-            }else if (ColorPrintUtil.type == ColorPrintUtil.mT53 || ColorPrintUtil.type == ColorPrintUtil.zP200){
-                AppInit.getInstance().build("/mt53/MT53ConnectConfigActivity").navigation()
+            if (ColorPrintUtil.type == ColorPrintUtil.CP4000L){
+                ARouter.getInstance().build("/cp4/CP4ConnectConfigActivity").navigation()
+            }else  if (ColorPrintUtil.type == ColorPrintUtil.CP4000 ){
+                ARouter.getInstance().build("/cp4/CP4ConnectConfigActivity").navigation()
+            }else  if (ColorPrintUtil.type == ColorPrintUtil.CP2000 ){
+                ARouter.getInstance().build("/cp2/CP2ConnectConfigActivity").navigation()
+            }else if (ColorPrintUtil.type == ColorPrintUtil.MT53 || ColorPrintUtil.type == ColorPrintUtil.ZP200){
+                ARouter.getInstance().build("/mt53/MT53ConnectConfigActivity").navigation()
             }
         }
         binding.layoutConfigNet.setOnClickListener{
-            if (ColorPrintUtil.type == ColorPrintUtil.cP4000L){
+            if (ColorPrintUtil.type == ColorPrintUtil.CP4000L){
                 // All three permissions must be granted before going on. If any is refused, the
                 // user is told why and sent to the system permission page instead.
                 RxPermissions(this)
@@ -166,7 +166,7 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
                             // a dialog asks the user to connect to a WLAN first, and it can only
                             // be closed with its button.
                             if (NetUtils.isWifi(baseContext)){
-                                AppInit.getInstance().build("/cp4/BluetoothConfigWifiActivity").navigation()
+                                ARouter.getInstance().build("/cp4/BluetoothConfigWifiActivity").navigation()
                             }else{
                                 val dialog = MaterialDialog(this)
                                 // The dialog theme is set on the activity before show(), so the
@@ -193,12 +193,12 @@ class ColorPrtOnlineServiceActivity : BaseBindingActivity<ColorprtActivityOnline
                     }
             }else{
                 // This only fires when the row is visible but the saved type is not cP4000L.
-                ToastUtils.s(this, R.string.res_pls_select_cp4000l)
+                ToastUtils.s(this, getString(R.string.res_pls_select_cp4000l))
             }
         }
 
         binding.layoutFeedback.setOnClickListener{
-            AppInit.getInstance().build("/User/FeedbackView")
+            ARouter.getInstance().build("/User/FeedbackView")
                 .navigation()
         }
 

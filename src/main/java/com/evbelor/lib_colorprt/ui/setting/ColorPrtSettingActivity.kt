@@ -116,7 +116,7 @@ class ColorPrtSettingActivity :
                         // Runs only after getLoginUser returns; with no logged-in user the account
                         // row keeps the empty content set from its item.
                         GlobalScope.launch(Dispatchers.Main) {
-                            ColorPrintUtil.getLoginUser()?.let { user ->
+                            ColorPrintUtil.loginUser?.let { user ->
                                 GlobalScope.launch(Dispatchers.IO) {
                                     // An empty or null username shows "Visitor" instead of a blank
                                     // cell.
@@ -152,7 +152,7 @@ class ColorPrtSettingActivity :
                 getString(R.string.colorprt_clear_cache) -> {
                     // baseContext is used, so this clears the cache directories of the app; the
                     // toast appears only when clearing reports success.
-                    val resClearSelf = baseContext.clearCacheDiskSelf()
+                    val resClearSelf = clearCacheDiskSelf(baseContext)
                     if (resClearSelf) {
                         ToastUtils.s(this, getString(R.string.colorprt_clear_success))
                     }
@@ -184,14 +184,14 @@ class ColorPrtSettingActivity :
                 getString(R.string.res_privacy_policy_2) -> {
                     ARouter.getInstance().build("/colorprt/WebActivity")
                         .withString("title", getString(R.string.res_privacy_policy_2))
-                        .withString("Url", ColorPrtConstant.privacyAgreement)
+                        .withString("Url", ColorPrtConstant.getPrivacyAgreement())
                         .navigation()
                 }
 
                 getString(R.string.res_agreement_2) -> {
                     ARouter.getInstance().build("/colorprt/WebActivity")
                         .withString("title", getString(R.string.res_agreement_2))
-                        .withString("Url", ColorPrtConstant.userAgreement)
+                        .withString("Url", ColorPrtConstant.getUserAgreement())
                         .navigation()
                 }
 
@@ -253,7 +253,7 @@ class ColorPrtSettingActivity :
             finish()
         }
 
-        binding.topbar.setBackgroundDividerEnabled(false)
+        binding.topbar.setBottomDividerAlpha(0)
 
     }
 }

@@ -1,6 +1,6 @@
 package com.evbelor.lib_colorprt.ui.video
 
-import b0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -11,7 +11,7 @@ class `ColorPrtVideoCutActivity$$ARouter$$Autowired` : ISyringe {
      * This copies the "filePath" extra into path. It is null when the extra is absent.
      */
     override fun inject(target: Any) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a ColorPrtVideoCutActivity, or the cast throws.
         val substitute = target as ColorPrtVideoCutActivity
         substitute.path = substitute.intent.getStringExtra("filePath")

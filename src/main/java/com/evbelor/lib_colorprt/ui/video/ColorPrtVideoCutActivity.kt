@@ -12,6 +12,7 @@ import com.app.hubert.guide.model.HighLight
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.FileUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.lib_colorprt.R
 import com.evbelor.lib_colorprt.databinding.ColorprtActivityVideoCutBinding
@@ -46,13 +47,13 @@ class ColorPrtVideoCutActivity :
     var selectTypes = -1
 
     fun initTopBar() {
-        binding.topbar.s(R.string.colorprt_clipping_video)
-        binding.topbar.b(
+        binding.topbar.setTitle(R.string.colorprt_clipping_video)
+        binding.topbar.addLeftImageButton(
             R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back
         ).setOnClickListener { onBackPressed() }
 
         var mNext: QMUIAlphaImageButton? = null
-        mNext = binding.topbar.d(
+        mNext = binding.topbar.addRightImageButton(
             R.drawable.ic_nav_btn_next, R.id.colorprt_tabbar_btn_next
         ) as QMUIAlphaImageButton
         mNext.setOnClickListener {
@@ -152,8 +153,8 @@ class ColorPrtVideoCutActivity :
             0 -> {
                 // The dimensions and degree come from the source video. They are passed along with
                 // the trimmed output path.
-                b0.a_2.d()
-                    .a("/colorprt/ColorPrtVideoPreviewActivity")
+                ARouter.getInstance()
+                    .build("/colorprt/ColorPrtVideoPreviewActivity")
                     .withString("videoPath", outPath).withInt(
                         "videoWidth", mExtractVideoInfoUtil!!.getVideoWidth()
                     ).withInt(
@@ -210,8 +211,8 @@ class ColorPrtVideoCutActivity :
                     // Only the first selected item is used. Selection mode 1 with direct return
                     // gives a single item.
                     FileUtils.copy(PathUtil.getRealPath(selectList[0]), targetPic)
-                    b0.a_2.d()
-                        .a("/colorprt/ColorPrtARImagePreviewActivity")
+                    ARouter.getInstance()
+                        .build("/colorprt/ColorPrtARImagePreviewActivity")
                         .withString("videoPath", outPath)
                         .withString("filePath", targetPic)
                         .withInt(

@@ -75,18 +75,18 @@ class WebActivity : BaseBindingActivity<ColorprtActivityWebBinding>
             }
     }
 
-    override val contentView: Int = R.layout.colorprt_activity_web
+    override fun getContentView(): Int = R.layout.colorprt_activity_web
 
     override fun initData() {
     }
 
     override fun initView() {
         // The guide title is the default; a non-empty "title" extra replaces it.
-        binding.topbar.s(R.string.colorprt_user_guide)
+        binding.topbar.setTitle(R.string.colorprt_user_guide)
         if (!title.isNullOrEmpty()) {
-            binding.topbar.t(title)
+            binding.topbar.setTitle(title)
         }
-        binding.topbar.b(
+        binding.topbar.addLeftImageButton(
             R.drawable.colorprt_ic_home,
             R.id.colorprt_tabbar_btn_back
         )
