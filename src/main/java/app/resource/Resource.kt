@@ -15,6 +15,7 @@ data class Resource<T>(val code: Int, val data : T?, val msg: String?, @StringRe
             return Resource(1, data, msg)
         }
         fun <T>error(msg: String?): Resource<T> = error(msg, null)
+        fun <T> errorRes(@StringRes messageRes: Int): Resource<T> = Resource(1, null, null, messageRes)
         fun <T>warning(data : T):Resource<T>{
             return Resource(2, data, null)
         }

@@ -30,15 +30,15 @@ class UserModuleLike : AppInitializer {
 
     // Log 日志监听
     val logging = HttpLoggingInterceptor()
-    logging.d(HttpLoggingInterceptor.Level.NONE)
+    logging.setLevel(HttpLoggingInterceptor.Level.NONE)
     // 初始化 RetrofitUtils
     RetrofitUserManager.getInstance()
       .addInterceptor(Interceptor { chain ->
         // 为每个请求添加语言与平台请求头
         chain.proceed(
           chain.request().newBuilder()
-            .a("Language", LanguageHelper.instance.getLanguage())
-            .a("Platform", "Android")
+            .addHeader("Language", LanguageHelper.instance.getLanguage())
+            .addHeader("Platform", "Android")
             .build()
         )
       })

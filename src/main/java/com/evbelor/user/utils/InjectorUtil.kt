@@ -17,8 +17,8 @@ import com.evbelor.user.ui.verificationcode.VerificationCodeFactory
 import com.evbelor.user.ui.vip.center.VipCenterFactory
 import com.evbelor.user.ui.vip.open.VipOpenFactory
 import com.evbelor.user.ui.vip.record.VipRecordFactory
-import common.AppContext
-import http.RetrofitClient
+import util.ContextHolder
+import net.RetrofitUserManager
 
 /**
  * description: InjectorUtil(依赖注入工具类，提供不同ViewModel对应的Factory)
@@ -31,8 +31,8 @@ object InjectorUtil {
         // Each factory builds a new AtlasService from RetrofitClient and passes it to the
         // repository's getInstance together with the application context from AppContext.
         return LoginMethodFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
@@ -41,36 +41,36 @@ object InjectorUtil {
      */
     fun getAuthFactory(): AuthFactory {
         return AuthFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getLoginFactory(): PwdLoginFactory {
         return PwdLoginFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getRegisterFactory(): RegisterFactory {
         return RegisterFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getForgetFactory(): ForgetFactory {
         return ForgetFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getVerificationFactory(): VerificationCodeFactory {
         return VerificationCodeFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
@@ -79,57 +79,57 @@ object InjectorUtil {
      */
     fun getVipCenterFactory(): VipCenterFactory {
         return VipCenterFactory(
-            AppContext.get(),
-            VipRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            VipRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getModifyPasswordFactory(): ModifyPasswordFactory {
         return ModifyPasswordFactory(
-            AppContext.get(), UserRepository.getInstance(RetrofitClient.get().create(
+            ContextHolder.instance.get(), UserRepository.getInstance(RetrofitUserManager.getInstance().create(
                 AtlasService::class.java))
         )
     }
 
     fun getModifyNameFactory(): ModifyNameFactory {
         return ModifyNameFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getModifyHeadFactory(): ModifyHeadFactory {
         return ModifyHeadFactory(
-            AppContext.get(), UserRepository.getInstance(RetrofitClient.get().create(
+            ContextHolder.instance.get(), UserRepository.getInstance(RetrofitUserManager.getInstance().create(
                 AtlasService::class.java))
         )
     }
 
     fun getVipOpenFactory(): VipOpenFactory {
         return VipOpenFactory(
-            AppContext.get(),
-            VipRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            VipRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getFeedbackHistoryFactory(): FeedbackHistoryFactory {
         return FeedbackHistoryFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getFeedbackFactory(): FeedbackContentFactory {
         return FeedbackContentFactory(
-            AppContext.get(),
-            UserRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            UserRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 
     fun getVipRecordFactory(): VipRecordFactory {
         return VipRecordFactory(
-            AppContext.get(),
-            VipRepository.getInstance(RetrofitClient.get().create(AtlasService::class.java))
+            ContextHolder.instance.get(),
+            VipRepository.getInstance(RetrofitUserManager.getInstance().create(AtlasService::class.java))
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.evbelor.user.model.repository
 
-import com.blankj.utilcode.util.LogUtils
 import com.evbelor.lib_colorprt.data.model.UserInfo
 import com.evbelor.user.app.UserConstant
 import com.evbelor.user.ext.isPhone
@@ -24,7 +23,7 @@ import com.evbelor.user.model.remote.atlasSign
 import com.evbelor.user.model.remote.checkCode
 import com.evbelor.user.model.remote.checkCodeNull
 import io.reactivex.Single
-import logger.LogHelper
+import com.blankj.utilcode.util.LogUtils
 import org.litepal.LitePal
 import qiniu.QiniuUploader
 import qiniu.UploadListener
@@ -53,9 +52,9 @@ class UserRepository private constructor(private val remote: AtlasService) {
         // isPhone decides whether the account fills the phone slot or the email slot; the other
         // slot stays null.
         val request = if (account.isPhone()) {
-            CodeLoginRequest(account, null, code)
+            CodeLoginRequest(phone = account, code = code)
         } else {
-            CodeLoginRequest(null, account, code)
+            CodeLoginRequest(email = account, code = code)
         }
         return remote.atlasSign(request).codeLogin(request)
             .checkCode()
@@ -122,7 +121,7 @@ class UserRepository private constructor(private val remote: AtlasService) {
     /**
      * 登录历史
      */
-    fun loginHistory(): Single<UserInfo?> = Single.create {
+    fun loginHistory(): Single<UserInfo> = Single.create {
         // Most recent login first; findFirst gives null when no user is stored, and the Single
         // then fails with a null value.
         it.onSuccess(
@@ -145,7 +144,7 @@ class UserRepository private constructor(private val remote: AtlasService) {
                 it.data ?: throw Throwable(it.msg)
             }
             .map {
-                LogHelper.instance.log("headPic -> $it")
+                LogUtils.d("headPic -> $it")
                 // Updates the stored row for this userid; the result depends on a local row
                 // existing for that userid.
                 LitePal.where("userid=?", userId).findFirst(UserInfo::class.java)
@@ -176,9 +175,9 @@ class UserRepository private constructor(private val remote: AtlasService) {
         code: String
     ): Single<AtlasResponse<Any>> {
         val request = if (contact.isPhone()) {
-            ModifyPasswordRequest(password, code, contact, null)
+            ModifyPasswordRequest(password, code, phone = contact)
         } else {
-            ModifyPasswordRequest(password, code, null, contact)
+            ModifyPasswordRequest(password, code, email = contact)
         }
         return remote.atlasSign(request).modifyPassword(request)
     }
@@ -205,9 +204,9 @@ class UserRepository private constructor(private val remote: AtlasService) {
      */
     fun pwdLogin(account: String, password: String): Single<UserInfo> {
         val request = if (account.isPhone()) {
-            PwdLoginRequest(account, null, password)
+            PwdLoginRequest(phone = account, password = password)
         } else {
-            PwdLoginRequest(null, account, password)
+            PwdLoginRequest(email = account, password = password)
         }
         return remote.atlasSign(request).pwdLogin(request)
             .checkCode()
@@ -231,9 +230,9 @@ class UserRepository private constructor(private val remote: AtlasService) {
     ): Single<UserInfo> {
         val request =
             if (contact.isPhone()) {
-                RegisterRequest(userName, password, code, contact, null)
+                RegisterRequest(userName, password, code, phone = contact)
             } else {
-                RegisterRequest(userName, password, code, null, contact)
+                RegisterRequest(userName, password, code, email = contact)
             }
         return remote.atlasSign(request).register(request)
             .checkCode()
@@ -283,7 +282,7 @@ class UserRepository private constructor(private val remote: AtlasService) {
             if (response != null && response.code == 200) {
                 // A 200 reply is assumed to carry the token; a null data throws here.
                 val token = response.data!!
-                LogHelper.instance.log(token)
+                LogUtils.d(token)
                 val uploadOptions = mutableListOf<UploadOptions>()
                 imageList.forEach {
                     uploadOptions.add(

@@ -8,7 +8,7 @@ import com.evbelor.user.model.protocol.response.AtlasResponse
 import com.evbelor.user.model.remote.AtlasService
 import com.evbelor.user.model.remote.atlasSign
 
-import q5.m_2
+import io.reactivex.Single
 
 /**
  * Repository over AtlasService; each query builds its request object and passes that same object
@@ -19,9 +19,9 @@ class VipRepository private constructor(private val remote: AtlasService) {
     /**
      * 获取支持的套餐列表
      * @param serviceId String 服务类型
-     * @return m_2<AtlasResponse<List<PricePackage>>>
+     * @return Single<AtlasResponse<List<PricePackage>>>
      */
-    fun queryPackage(serviceId: String): m_2<AtlasResponse<List<PricePackage>>> =
+    fun queryPackage(serviceId: String): Single<AtlasResponse<List<PricePackage>>> =
         PricePackageRequest(serviceId).let { remote.atlasSign(it).packageList(it) }
 
 
@@ -31,9 +31,9 @@ class VipRepository private constructor(private val remote: AtlasService) {
      * @param userId String
      * @param page Int
      * @param pageSize Int
-     * @return m_2<AtlasResponse<VipRecordList>>
+     * @return Single<AtlasResponse<VipRecordList>>
      */
-    fun queryRecord(userId: String, page: Int, pageSize: Int): m_2<AtlasResponse<VipRecordList>> =
+    fun queryRecord(userId: String, page: Int, pageSize: Int): Single<AtlasResponse<VipRecordList>> =
         VipRecordRequest(userId, page, pageSize).let { remote.atlasSign(it).vipRecordList(it) }
 
     companion object {

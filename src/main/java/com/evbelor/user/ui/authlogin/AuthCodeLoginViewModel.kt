@@ -6,9 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.evbelor.lib.mvvm.ext.actionSingle
 import com.evbelor.lib.mvvm.ext.bindViewModel
-import com.evbelor.lib.mvvm.ext.onAsync
-import com.evbelor.lib.mvvm.ext.onAsyncSingle
-import com.evbelor.lib.mvvm.ext.subscribe
+import com.evbelor.lib.mvvm.ext.async
+import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.lib_colorprt.data.model.UserInfo
 import com.evbelor.user.R
@@ -16,11 +15,11 @@ import com.evbelor.user.ext.isEmail
 import com.evbelor.user.ext.isPhone
 import com.evbelor.user.model.repository.UserRepository
 import com.evbelor.user.utils.CodeSPHelper
-import common.ErrorReporter
-import common.Resource
-import locale.LocaleHelper
-import q5.g_2
-import t5.b_2
+import com.blankj.utilcode.util.LogUtils
+import app.resource.Resource
+import util.LanguageHelper
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +29,7 @@ class AuthCodeLoginViewModel(application: Application, private val userRepositor
     val btnContactBg = MutableLiveData<Drawable>()
     val btnCheckBg = MutableLiveData<Drawable>()
     val checkCodeViewBg = MutableLiveData<Int>()
-    private var timeDisposable: b_2? = null
+    private var timeDisposable: Disposable? = null
 
     val contact = MutableLiveData<String>()
     val timeCount = MutableLiveData<Long>()
@@ -49,19 +48,19 @@ class AuthCodeLoginViewModel(application: Application, private val userRepositor
 
     fun checkLoginHistory() {
         userRepository.loginHistory()
-            .onAsyncSingle()
+            .asyncSingle()
             .actionSingle({
                 // A stored phone number is only prefilled for the mainland China locale
                 contact.value = if (it.phone?.isPhone() == true) {
                     // For other locales a stored phone number is replaced by an empty string
                     // instead of the email.
-                    if (LocaleHelper.getLocale().country == Locale.SIMPLIFIED_CHINESE.country) it.phone else ""
+                    if (LanguageHelper.instance.getLocale().country == Locale.SIMPLIFIED_CHINESE.country) it.phone else ""
                 } else {
                     it.email
                 }
 
             }, {
-                ErrorReporter.report(it)
+                LogUtils.e(it)
             })
             .bindViewModel(this)
     }
@@ -93,10 +92,10 @@ class AuthCodeLoginViewModel(application: Application, private val userRepositor
             }
         }
         // Emits the remaining seconds once per second, counting down to 0
-        timeDisposable = g_2.v(0, 1, TimeUnit.SECONDS)
-            .onAsync()
-            .L(total)
-            .z { total - 1 - it }
+        timeDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+            .async()
+            .take(total)
+            .map { total - 1 - it }
             .subscribe({
                 timeCount.value = it
             })
@@ -145,8 +144,8 @@ class AuthCodeLoginViewModel(application: Application, private val userRepositor
             timeCount(remainSeconds)
         } else {
             userRepository.getVerificationCode(contact, 3)
-                .onAsyncSingle()
-                .c {
+                .asyncSingle()
+                .doOnSubscribe {
                     codeEvent.value = Resource.loading(R.string.user_get_code_ing)
                 }
                 .actionSingle({
@@ -171,8 +170,8 @@ class AuthCodeLoginViewModel(application: Application, private val userRepositor
 
     fun login(code: String) {
         userRepository.codeLogin(contact.value!!.trim(), code)
-            .onAsyncSingle()
-            .c {
+            .asyncSingle()
+            .doOnSubscribe {
                 loginEvent.value = Resource.loading(R.string.user_login_ing)
             }
             .actionSingle({

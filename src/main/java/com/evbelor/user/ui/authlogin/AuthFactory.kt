@@ -13,7 +13,7 @@ class AuthFactory(private val application: Application,
     :
     ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every requested class gets an AuthCodeLoginViewModel, whatever modelClass asks for.
         return AuthCodeLoginViewModel(application, repository) as T
     }

@@ -10,7 +10,7 @@ import com.evbelor.user.databinding.UserActivityFeedbackBinding
 import com.evbelor.user.ui.feedback.content.FeedbackContentFragment
 import com.evbelor.user.ui.feedback.content.FeedbackSuccessFragment
 import com.qmuiteam.qmui.widget.QMUITopBar
-import logging.Logger
+import com.blankj.utilcode.util.LogUtils
 import router.AppInit
 
 /**
@@ -77,7 +77,7 @@ class FeedbackActivity : BaseActivity<UserActivityFeedbackBinding>(), FeedbackCo
     override fun statusBarColor() = R.color.user_white
 
     override fun uploadFeedbackSuccess() {
-        Logger.info("uploadFeedbackSuccess")
+        LogUtils.i("uploadFeedbackSuccess")
         // Called by the content fragment after a successful upload; swaps visibility only, no
         // fragment is removed.
         supportFragmentManager.beginTransaction()

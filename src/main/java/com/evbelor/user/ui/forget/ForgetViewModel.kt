@@ -9,7 +9,7 @@ import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.user.R
 import com.evbelor.user.model.repository.UserRepository
-import state.ViewState
+import app.resource.Resource
 
 class ForgetViewModel(application: Application, private val userRepository: UserRepository) : KViewModel(application) {
 
@@ -25,7 +25,7 @@ class ForgetViewModel(application: Application, private val userRepository: User
     var password = MutableLiveData<String>()
     var confirmPassword = MutableLiveData<String>()
 
-    val forgetEvent = MutableLiveData<ViewState<String>>()
+    val forgetEvent = MutableLiveData<Resource<String>>()
 
     init {
         btnBg.value = ContextCompat.getDrawable(application, R.drawable.user_selector_btn_pressed)
@@ -43,35 +43,35 @@ class ForgetViewModel(application: Application, private val userRepository: User
         // Length is checked first so a short password gets the length message rather than the
         // format one; password must be non-null here.
         if (password.value!!.length < 6) {
-            forgetEvent.value = ViewState.failureRes(R.string.user_password_length_error)
+            forgetEvent.value = Resource.errorRes(R.string.user_password_length_error)
             return
         }
 
         if (!password.value!!.matches(passwordRegex)) {
-            forgetEvent.value = ViewState.failureRes(R.string.user_password_format_error)
+            forgetEvent.value = Resource.errorRes(R.string.user_password_format_error)
             return
         }
 
         // Confirmation is compared only after the password passes both rules.
         if (password.value != confirmPassword.value) {
-            forgetEvent.value = ViewState.failureRes(R.string.user_password_is_no_equal)
+            forgetEvent.value = Resource.errorRes(R.string.user_password_is_no_equal)
             return
         }
 
         // contact must be set by now; the trimmed value is what is sent and later returned.
-        actionSingle(userRepository.modifyPassword(contact.value!!.trim(), password.value!!, code)
+        userRepository.modifyPassword(contact.value!!.trim(), password.value!!, code)
                 .asyncSingle()
                 .doOnSubscribe {
                     // Loading state is posted when the request subscribes, before any result.
-                    forgetEvent.value = ViewState.loading(R.string.user_modify_ing)
-                }, {
+                    forgetEvent.value = Resource.loading(R.string.user_modify_ing)
+                }.actionSingle({
             if (it.code == 200) {
-                forgetEvent.value = ViewState.success(contact.value!!.trim())
+                forgetEvent.value = Resource.success(contact.value!!.trim())
             } else {
-                forgetEvent.value = ViewState.failure(it.msg)
+                forgetEvent.value = Resource.error(it.msg)
             }
         }, {
-            forgetEvent.value = ViewState.failure(it)
+            forgetEvent.value = Resource.error(it)
         })
     }
 }

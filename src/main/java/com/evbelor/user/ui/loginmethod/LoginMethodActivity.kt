@@ -18,7 +18,7 @@ import com.evbelor.user.databinding.UserActivityLoginMethodBinding
 import com.evbelor.user.utils.EncryptionUtils
 import com.evbelor.user.utils.InjectorUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
-import dialog.ProgressDialog
+import dialog.progress.ProgressDialog
 import ext.toast
 
 /**
@@ -60,19 +60,19 @@ class LoginMethodActivity : BaseActivity<UserActivityLoginMethodBinding>() {
         // One-key login and guest login share the same outcome: success goes to the main flow,
         // failure falls back to the auth-code login screen.
         handleEvent(
-            loginMethodVM.onKeyloginEvent, onSuccess = {
+            loginMethodVM.onKeyloginEvent, success = {
                 toastSuccess(R.string.user_login_success)
                 loginMethodVM.gotoMain(this)
-            }, onFailure = {
+            }, error = {
                 toastFailure(it)
                 ARouter.getInstance().build("/User/AuthCodeLoginView").navigation()
             }
         )
         handleEvent(
-            loginMethodVM.visitloginEvent, onSuccess = {
+            loginMethodVM.visitloginEvent, success = {
                 toastSuccess(R.string.user_login_success)
                 loginMethodVM.gotoMain(this)
-            }, onFailure = {
+            }, error = {
                 toastFailure(it)
                 ARouter.getInstance().build("/User/AuthCodeLoginView").navigation()
             }
@@ -122,9 +122,9 @@ class LoginMethodActivity : BaseActivity<UserActivityLoginMethodBinding>() {
     private fun showProtocolDialog() {
         MaterialDialog(this)
             .show {
-                // b and a are set to false on the dialog.
-                b(false)
-                a(false)
+                // The dialog can't be dismissed by back or an outside touch.
+                cancelable(false)
+                cancelOnTouchOutside(false)
                 cornerRadius(15f)
                 message(text = "123123")
                 positiveButton(text = "同意") {

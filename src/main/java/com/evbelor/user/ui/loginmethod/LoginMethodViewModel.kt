@@ -16,8 +16,8 @@ import com.evbelor.lib_colorprt.data.model.UserInfo
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.user.R
 import com.evbelor.user.model.repository.UserRepository
-import resource.Resource
-import util.UriUtil
+import app.resource.Resource
+import com.blankj.utilcode.util.UriUtils
 
 class LoginMethodViewModel(
     application: Application
@@ -55,7 +55,7 @@ class LoginMethodViewModel(
     fun gotoMain(activity: Activity) {
         // With no printer type stored, the user is sent to select a printer before reaching the
         // main screen.
-        if (ColorPrintUtil.getType().isNullOrEmpty()) {
+        if (ColorPrintUtil.type.isNullOrEmpty()) {
             ARouter.getInstance().build("/dophoto/SelectPrinterActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 .withString("filePath", getFilePath(activity)).navigation()
@@ -76,7 +76,7 @@ class LoginMethodViewModel(
             if (activity.getIntent().getType() != null) {
                 val uri =
                     activity.getIntent().getParcelableExtra<Uri>("android.intent.extra.STREAM")
-                val path = UriUtil.getPath(activity, uri)
+                val path = uri?.let { UriUtils.uri2File(it)?.absolutePath }
                 selectFile = path
             }
         }

@@ -14,7 +14,7 @@ class PwdLoginFactory(private val application: Application,
      * Always returns a PwdLoginViewModel whatever modelClass asks for, so the factory is meant for
      * that class alone.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PwdLoginViewModel(application,repository) as T
     }
 }

@@ -17,10 +17,10 @@ import com.evbelor.user.ext.isEmail
 import com.evbelor.user.ext.isPhone
 import com.evbelor.user.model.repository.UserRepository
 
-import common.Logger
-import common.Resource
+import com.blankj.utilcode.util.LogUtils
+import app.resource.Resource
 
-import locale.LangUtil
+import util.LanguageHelper
 
 import java.util.Locale
 
@@ -53,7 +53,7 @@ class PwdLoginViewModel(app: Application,
         // account must be non-null here or the !! throws; the trimmed value must be a phone number
         // or an email.
         if (!(account.value!!.trim().isPhone() || account.value!!.trim().isEmail())) {
-            loginEvent.value = Resource.err(R.string.user_please_input_right_contact)
+            loginEvent.value = Resource.errorRes(R.string.user_please_input_right_contact)
             return
         }
 
@@ -64,7 +64,7 @@ class PwdLoginViewModel(app: Application,
     fun loginSea() {
         // This path accepts only an email, not a phone number.
         if (!account.value!!.trim().isEmail()) {
-            loginEvent.value = Resource.err(R.string.user_please_input_right_contact)
+            loginEvent.value = Resource.errorRes(R.string.user_please_input_right_contact)
             return
         }
 
@@ -79,14 +79,14 @@ class PwdLoginViewModel(app: Application,
             .asyncSingle()
             .doOnSubscribe {
                 // Marks the in-progress state when subscribed, before the request result arrives.
-                loginEvent.value = Resource.ing(R.string.user_login_ing)
+                loginEvent.value = Resource.loading(R.string.user_login_ing)
             }
         src.actionSingle(
-            onFail = {
-                loginEvent.value = Resource.fail(it)
+            onError = {
+                loginEvent.value = Resource.error(it)
             },
             onSuccess = {
-                loginEvent.value = Resource.ok(it)
+                loginEvent.value = Resource.success(it)
             }).bindViewModel(this)
     }
 
@@ -96,13 +96,13 @@ class PwdLoginViewModel(app: Application,
             .asyncSingle()
         // A failed history lookup is only logged, leaving the account field as it was.
         src.actionSingle(
-            onFail = {
-                Logger.log_ess_red(it)
+            onError = {
+                LogUtils.e(it)
             },
             onSuccess = {
                 account.value = if(it.phone != null && it.phone!!.isPhone()) {
                     // 中国手机号的时候需要区分国内外用户
-                    if(LangUtil.getLocale().country == Locale.SIMPLIFIED_CHINESE.country) {
+                    if(LanguageHelper.instance.getLocale().country == Locale.SIMPLIFIED_CHINESE.country) {
                         // A saved phone number is reused only when the locale country matches that
                         // of Simplified Chinese; otherwise the field is cleared to empty.
                         it.phone

@@ -10,7 +10,7 @@ class RegisterFactory(
     private val repository: UserRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = RegisterViewModel(application, repository).let {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = RegisterViewModel(application, repository).let {
         return@let it as T
     }
 

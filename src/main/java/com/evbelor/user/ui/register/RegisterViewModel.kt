@@ -11,7 +11,7 @@ import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.lib_colorprt.data.model.UserInfo
 import com.evbelor.user.R
 import com.evbelor.user.model.repository.UserRepository
-import event.ResultEvent
+import app.resource.Resource
 
 class RegisterViewModel(
     application: Application,
@@ -30,7 +30,7 @@ class RegisterViewModel(
     val password = MutableLiveData<String>()
     val confirmPassword = MutableLiveData<String>()
 
-    val registerEvent = MutableLiveData<ResultEvent<UserInfo>>()
+    val registerEvent = MutableLiveData<Resource<UserInfo>>()
 
     init {
         registerBtn.value =
@@ -52,14 +52,14 @@ class RegisterViewModel(
 
     fun register(verificationCode: String) {
         when {
-            password.value!!.length < 6 -> registerEvent.value = ResultEvent.failureRes(R.string.user_password_length_error)
-            !passwordRegex.matches(password.value!!) -> registerEvent.value = ResultEvent.failureRes(R.string.user_password_format_error)
-            password.value != confirmPassword.value -> registerEvent.value = ResultEvent.failureRes(R.string.user_password_is_no_equal)
+            password.value!!.length < 6 -> registerEvent.value = Resource.errorRes(R.string.user_password_length_error)
+            !passwordRegex.matches(password.value!!) -> registerEvent.value = Resource.errorRes(R.string.user_password_format_error)
+            password.value != confirmPassword.value -> registerEvent.value = Resource.errorRes(R.string.user_password_is_no_equal)
             else -> {
                 userRepository.register(contact.value!!.trim(), this.password.value!!, contact.value!!.trim(), verificationCode)
-                    .asyncSingle().doOnSubscribe { registerEvent.value = ResultEvent.loading(R.string.user_register_ing) }.actionSingle(
-                        onSuccess = { registerEvent.value = ResultEvent.success(it) },
-                        onFailure = { registerEvent.value = ResultEvent.failure(it) })
+                    .asyncSingle().doOnSubscribe { registerEvent.value = Resource.loading(R.string.user_register_ing) }.actionSingle(
+                        onSuccess = { registerEvent.value = Resource.success(it) },
+                        onError = { registerEvent.value = Resource.error(it) })
                     .bindViewModel(this)
             }
         }

@@ -14,7 +14,7 @@ class VerificationCodeFactory(private val application: Application,
     : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VerificationCodeViewModel(application, repository) as T
     }
 }

@@ -6,17 +6,16 @@ import com.evbelor.lib.mvvm.ext.actionSingle
 import com.evbelor.lib.mvvm.ext.async
 import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.lib.mvvm.ext.bindViewModel
-import com.evbelor.lib.mvvm.ext.subscribe
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.user.R
 import com.evbelor.user.ext.isEmail
 import com.evbelor.user.ext.isPhone
 import com.evbelor.user.model.repository.UserRepository
 import com.evbelor.user.utils.CodeSPHelper
-import common.Event
-import common.Logger
-import q5.g_2
-import t5.b_2
+import app.resource.Resource
+import com.blankj.utilcode.util.LogUtils
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -35,9 +34,9 @@ class VerificationCodeViewModel(application: Application,
 
     val timeCount = MutableLiveData<Long>()
 
-    val codeEvent = MutableLiveData<Event<String>>()
+    val codeEvent = MutableLiveData<Resource<String>>()
 
-    private var timeDisposable: b_2? = null
+    private var timeDisposable: Disposable? = null
 
     init {
         timeCount.value = 0
@@ -45,7 +44,7 @@ class VerificationCodeViewModel(application: Application,
 
     fun getCode(contact: String, type: Int) {
         if (!contact.trim().isPhone() && !contact.trim().isEmail()) {
-            codeEvent.value = Event.errorRes(R.string.user_please_input_right_contact)
+            codeEvent.value = Resource.errorRes(R.string.user_please_input_right_contact)
             return
         }
         realGetCode(contact.trim(), type)
@@ -53,7 +52,7 @@ class VerificationCodeViewModel(application: Application,
 
     fun getSeaCode(contact: String, type: Int) {
         if (!contact.trim().isEmail()) {
-            codeEvent.value = Event.errorRes(R.string.user_please_input_right_contact)
+            codeEvent.value = Resource.errorRes(R.string.user_please_input_right_contact)
             return
         }
         realGetCode(contact.trim(), type)
@@ -63,30 +62,29 @@ class VerificationCodeViewModel(application: Application,
         val lastGetTime = CodeSPHelper.getSP(smsType).getLong(contact)
         val currentTime = System.currentTimeMillis()
         val gap = currentTime - lastGetTime
-        Logger.log("gap -> $gap")
+        LogUtils.d("gap -> $gap")
         // a code was already sent to this contact within the last minute
         if (gap < 60000L) {
-            codeEvent.value = Event.success(getApplication<Application>().getString(R.string.user_code_has_send))
+            codeEvent.value = Resource.success(getApplication<Application>().getString(R.string.user_code_has_send))
             timeCount(TIME - gap / 1000)
         } else {
             // The loading event is posted when the request is subscribed to, before any response
             // arrives.
-            val disposable = asyncSingle(userRepository.getVerificationCode(contact, smsType))
-                    .c { codeEvent.value = Event.loading(R.string.user_get_code_ing) }
-            bindViewModel(
-                actionSingle(disposable, { response ->
+            userRepository.getVerificationCode(contact, smsType).asyncSingle()
+                    .doOnSubscribe { codeEvent.value = Resource.loading(R.string.user_get_code_ing) }
+                .actionSingle({ response ->
                     if (response.code == 200) {
-                        codeEvent.value = Event.success(getApplication<Application>().getString(R.string.user_get_code_success))
+                        codeEvent.value = Resource.success(getApplication<Application>().getString(R.string.user_get_code_success))
                         // The send time is stored only after a 200 response, so failed requests
                         // leave the contact free to retry at once.
                         CodeSPHelper.getSP(smsType).put(contact, System.currentTimeMillis())
                         timeCount(TIME)
                     } else {
-                        codeEvent.value = Event.error(response.msg)
+                        codeEvent.value = Resource.error(response.msg)
                     }
                 }) { msg ->
-                    codeEvent.value = Event.error(msg)
-                }, this)
+                    codeEvent.value = Resource.error(msg)
+                }.bindViewModel(this)
         }
     }
 
@@ -97,11 +95,11 @@ class VerificationCodeViewModel(application: Application,
         if (timeDisposable != null && !timeDisposable!!.isDisposed) {
             timeDisposable?.dispose()
         }
-        val disposable = g_2.v(0, 1, TimeUnit.SECONDS)
+        timeDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .async()
-            .L(totalTime)
-            .z { time -> totalTime - 1 - time }
-        timeDisposable = subscribe(disposable, { v -> timeCount.value = v })
+            .take(totalTime)
+            .map { time -> totalTime - 1 - time }
+            .subscribe { v -> timeCount.value = v }
     }
 
     /**

@@ -24,7 +24,7 @@ import com.luck.picture.lib.style.PictureCropParameterStyle
 import com.luck.picture.lib.style.PictureParameterStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.tools.PictureFileUtils
-import logging.Logger
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 意见反馈内容编写Fragment
@@ -188,7 +188,7 @@ class FeedbackContentFragment : BaseFragment<UserFragmentFeedbackContentBinding>
                 onFragmentInteractionListener?.uploadFeedbackSuccess()
             },
             failure = {
-                Logger.error("commitError -> $it")
+                LogUtils.e("commitError -> $it")
                 toastFailure(it ?: "UnKnow")
             })
 

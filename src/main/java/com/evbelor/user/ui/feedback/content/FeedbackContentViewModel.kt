@@ -14,8 +14,9 @@ import com.evbelor.user.ext.isEmail
 import com.evbelor.user.ext.isPhone
 import com.evbelor.user.model.repository.UserRepository
 import com.luck.picture.lib.entity.LocalMedia
-import common.AppInfo
-import common.UiEvent
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import app.resource.Resource
 
 /**
  * Holds the feedback form state and runs a two-step submit: images are uploaded first, then the
@@ -38,7 +39,7 @@ class FeedbackContentViewModel constructor(
      */
     val feedbackType = MutableLiveData<Boolean>() // false: type1   true: type2
     val feedbackImageList = MutableLiveData<ArrayList<LocalMedia>>()
-    val feedbackEvent = MutableLiveData<UiEvent<Any>>()
+    val feedbackEvent = MutableLiveData<Resource<Any>>()
 
     init {
         strFeedSuccess.value = application.getString(R.string.user_feedback_success)
@@ -67,20 +68,20 @@ class FeedbackContentViewModel constructor(
         userRepository
             .feedbackUpload(
                 userId, contacts, fbContent, fbType,
-                fbInfo, AppInfo.appVersion(), AppInfo.deviceModel(), AppInfo.systemVersion(), images
+                fbInfo, DeviceUtils.getModel(), DeviceUtils.getSDKVersionName(), AppUtils.getAppVersionName(), images
             )
             .asyncSingle()
-            .doOnSubscribe { feedbackEvent.value = UiEvent.loading(R.string.user_commit_ing) }
+            .doOnSubscribe { feedbackEvent.value = Resource.loading(R.string.user_commit_ing) }
             .actionSingle({
                 // Only a response code of 200 counts as success; any other code shows the server
                 // message as an error.
                 if (it.code == 200) {
-                    feedbackEvent.value = UiEvent.success()
+                    feedbackEvent.value = Resource.success(null)
                 } else {
-                    feedbackEvent.value = UiEvent.error(it.msg)
+                    feedbackEvent.value = Resource.error(it.msg)
                 }
             }, {
-                feedbackEvent.value = UiEvent.error(it)
+                feedbackEvent.value = Resource.error(it)
             })
             .bindViewModel(this)
     }
@@ -92,26 +93,26 @@ class FeedbackContentViewModel constructor(
         // Validation runs before any upload, so an invalid contact never starts a network call.
         if (!contactMethod.value.isEmail() && !contactMethod.value.isPhone()) {
             feedbackEvent.value =
-                UiEvent.error(getApplication<Application>().getString(R.string.user_please_input_right_contact))
+                Resource.error(getApplication<Application>().getString(R.string.user_please_input_right_contact))
             return
         }
 
         // A null list adds no paths, so the image upload is called with an empty list.
         feedbackImageList.value?.forEach { localMedia ->
-            val finalPath = getFinalPath(localMedia)
+            val finalPath = localMedia.getFinalPath()
             filePathList.add(finalPath)
         }
         // 上传图片
         userRepository
             .uploadQiNiu(filePathList)
             .asyncSingle()
-            .doOnSubscribe { feedbackEvent.value = UiEvent.loading(R.string.user_commit_ing) }
+            .doOnSubscribe { feedbackEvent.value = Resource.loading(R.string.user_commit_ing) }
             .actionSingle({
                 // The loading event stays active through both requests, because realUpload is
                 // chained inside this success callback.
                 realUpload(userId, contacts, it)
             }, {
-                feedbackEvent.value = UiEvent.error(it)
+                feedbackEvent.value = Resource.error(it)
             })
             .bindViewModel(this)
     }

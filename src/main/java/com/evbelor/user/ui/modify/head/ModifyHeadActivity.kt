@@ -22,7 +22,7 @@ import com.luck.picture.lib.style.PictureCropParameterStyle
 import com.luck.picture.lib.style.PictureParameterStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.tools.PictureFileUtils
-import support.Logger
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Opened through the router at this path; the caller is expected to pass the user under the "User"
@@ -214,7 +214,7 @@ class ModifyHeadActivity : BaseActivity<UserActivityModifyHeadBinding>()
                     // comes back empty despite RESULT_OK.
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     for (media in selectList) {
-                        Logger.log(getFinalPath(media))
+                        LogUtils.d(getFinalPath(media))
                     }
                     // user was checked in load(), which returns before any picker can be opened.
                     modifyVM.commit(user!!.userid,getFinalPath(selectList.first()))

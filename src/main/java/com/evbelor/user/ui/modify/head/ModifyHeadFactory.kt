@@ -11,7 +11,7 @@ import com.evbelor.user.model.repository.UserRepository
  */
 class ModifyHeadFactory(private val application: Application, private val repository:UserRepository): ViewModelProvider.NewInstanceFactory()
 {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ModifyHeadViewModel(application,repository) as T
     }

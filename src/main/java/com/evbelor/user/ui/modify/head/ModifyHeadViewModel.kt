@@ -7,12 +7,12 @@ import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.user.R
 import com.evbelor.user.model.repository.UserRepository
-import support.Event
+import app.resource.Resource
 
 class ModifyHeadViewModel(application: Application, private val userRepository: UserRepository) : KViewModel(application)
 {
     val userId = MutableLiveData<String>()
-    val modifyEvent = MutableLiveData<Event<String>>()
+    val modifyEvent = MutableLiveData<Resource<String>>()
 
     /**
      * Second step: sends the uploaded address to the user repository; the success value is posted
@@ -20,8 +20,8 @@ class ModifyHeadViewModel(application: Application, private val userRepository: 
      */
     private fun realCommit(userId:String,headUrl:String) {
         userRepository.modifyHead(userId,headUrl).asyncSingle()
-            .doOnSubscribe { modifyEvent.value = Event.loading(R.string.user_modify_ing) }
-            .actionSingle({ modifyEvent.value = Event.success(it) }, { modifyEvent.value = Event.error(it) })
+            .doOnSubscribe { modifyEvent.value = Resource.loading(R.string.user_modify_ing) }
+            .actionSingle({ modifyEvent.value = Resource.success(it) }, { modifyEvent.value = Resource.error(it) })
     }
 
     /**
@@ -31,7 +31,7 @@ class ModifyHeadViewModel(application: Application, private val userRepository: 
     fun commit(userId:String,imagePath: String) {
         // upload the image first, then submit the returned address as the new head
         userRepository.uploadQiNiu(arrayListOf(imagePath)).asyncSingle()
-            .doOnSubscribe { modifyEvent.value = Event.loading(R.string.user_upload_ing) }
-            .actionSingle( {realCommit(userId,it)}, { modifyEvent.value = Event.errorRes(R.string.user_image_upload_error) })
+            .doOnSubscribe { modifyEvent.value = Resource.loading(R.string.user_upload_ing) }
+            .actionSingle( {realCommit(userId,it)}, { modifyEvent.value = Resource.errorRes(R.string.user_image_upload_error) })
     }
 }

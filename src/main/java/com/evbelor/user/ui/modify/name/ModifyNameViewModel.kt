@@ -7,8 +7,8 @@ import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.user.R
 import com.evbelor.user.model.repository.UserRepository
-import common.Logger
-import common.Resource
+import com.blankj.utilcode.util.LogUtils
+import app.resource.Resource
 
 class ModifyNameViewModel (application:Application, private val userRepository: UserRepository):KViewModel(application){
 
@@ -26,11 +26,11 @@ class ModifyNameViewModel (application:Application, private val userRepository: 
     fun enableModify(name: String?): Boolean = name != null && name.isNotBlank() && oldName.value != name
 
     fun modify() {
-        Logger.log("userId -> ${userId.value}  userName -> ${name.value}")
+        LogUtils.d("userId -> ${userId.value}  userName -> ${name.value}")
         // Both values are asserted non-null; userId is seeded by the activity and name is expected
         // from the layout.
-        asyncSingle(userRepository.modifyName(userId.value!!, name.value!!))
-            .c { modifyEvent.value = Resource.loading(R.string.user_modify_ing)}
-            .actionSingle(success = { modifyEvent.value = Resource.success(name.value) }, failure = { modifyEvent.value = Resource.failure(it) })
+        userRepository.modifyName(userId.value!!, name.value!!).asyncSingle()
+            .doOnSubscribe { modifyEvent.value = Resource.loading(R.string.user_modify_ing)}
+            .actionSingle(onSuccess = { modifyEvent.value = Resource.success(name.value) }, onError = { modifyEvent.value = Resource.error(it) })
     }
 }

@@ -12,5 +12,5 @@ class ModifyPasswordFactory(private val application: Application,
      * Every requested class gets a ModifyPasswordViewModel; asking for any other type fails at the
      * caller's cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = ModifyPasswordViewModel(application, repository) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ModifyPasswordViewModel(application, repository) as T
 }

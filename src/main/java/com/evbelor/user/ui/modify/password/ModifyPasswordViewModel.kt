@@ -9,7 +9,7 @@ import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.user.R
 import com.evbelor.user.model.repository.UserRepository
-import common.Resource
+import app.resource.Resource
 
 class ModifyPasswordViewModel (application: Application, private val userRepository: UserRepository):KViewModel(application){
 
@@ -41,25 +41,25 @@ class ModifyPasswordViewModel (application: Application, private val userReposit
         // Checked in this order so the user gets the most specific message: length first, then
         // characters, then the match.
         if (password.value!!.length < 6) {
-            modifyEvent.value = Resource.failureRes(R.string.user_password_length_error)
+            modifyEvent.value = Resource.errorRes(R.string.user_password_length_error)
             return
         } else if (!passwordRegex.matches(password.value!!)) {
-            modifyEvent.value = Resource.failureRes(R.string.user_password_format_error)
+            modifyEvent.value = Resource.errorRes(R.string.user_password_format_error)
             return
         } else if (password.value != confirmPassword.value) {
-            modifyEvent.value = Resource.failureRes(R.string.user_password_is_no_equal)
+            modifyEvent.value = Resource.errorRes(R.string.user_password_is_no_equal)
             return
         }
 
 
         // The request goes out only after all three local checks pass.
-        asyncSingle(userRepository.modifyPassword(contact.value!!, password.value!!, code))
-            .c { modifyEvent.value = Resource.loading(R.string.user_modify_ing) }
-            .actionSingle(success = {
+        userRepository.modifyPassword(contact.value!!, password.value!!, code).asyncSingle()
+            .doOnSubscribe { modifyEvent.value = Resource.loading(R.string.user_modify_ing) }
+            .actionSingle(onSuccess = {
                 if (it.code == 200)
                     modifyEvent.value = Resource.success(contact.value)
                 else
-                    modifyEvent.value = Resource.failure(it.msg)
-            }, failure = { modifyEvent.value = Resource.failure(it) })
+                    modifyEvent.value = Resource.error(it.msg)
+            }, onError = { modifyEvent.value = Resource.error(it) })
     }
 }

@@ -13,7 +13,7 @@ class VipCenterFactory(private val application: Application,
     : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VipCenterViewModel(application, repository) as T
     }
 }

@@ -12,7 +12,7 @@ class VipOpenFactory constructor(private val application: Application,
                                  private val repository: VipRepository) :
     ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast; asking this factory for another ViewModel class fails at the caller.
         return VipOpenViewModel(application, repository) as T
     }

@@ -2,14 +2,14 @@ package com.evbelor.user.ui.vip.open
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.evbelor.lib.mvvm.ext.action
+import com.evbelor.lib.mvvm.ext.actionSingle
 import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.lib.mvvm.ext.bindViewModel
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.user.model.data.PricePackage
 import com.evbelor.user.model.repository.VipRepository
-import common.KEvent
-import common.Logger
+import app.resource.Resource
+import com.blankj.utilcode.util.LogUtils
 
 class VipOpenViewModel constructor(application: Application,
                                    val repository: VipRepository) :
@@ -22,7 +22,7 @@ class VipOpenViewModel constructor(application: Application,
     val selectedPackage = MutableLiveData<PricePackage>()
 
     //请求套餐事件 KEvent自带状态  success  loading error
-    val queryPackageEvent = MutableLiveData<KEvent<List<PricePackage>>>()
+    val queryPackageEvent = MutableLiveData<Resource<List<PricePackage>>>()
 
     //查询所有套餐
     fun queryPackageList() {
@@ -31,17 +31,17 @@ class VipOpenViewModel constructor(application: Application,
         //最后将流 使用 action 回调 并绑定 viewModel
         val single = repository.queryPackage("1").asyncSingle().doOnSubscribe {
             // Loading is posted on subscribe, so observers see loading before success or error.
-            queryPackageEvent.value = KEvent.loading()
+            queryPackageEvent.value = Resource.loading(null)
         }
-        single.action( success = {
+        single.actionSingle(onSuccess = {
             if (it.code == 200) {
-                queryPackageEvent.value = KEvent.success(it.data)
+                queryPackageEvent.value = Resource.success(it.data)
             } else {
-                queryPackageEvent.value = KEvent.error(it.msg)
+                queryPackageEvent.value = Resource.error(it.msg)
             }
-            Logger.log(it.toString())
-        }, failure = {
-            queryPackageEvent.value = KEvent.error(it)
+            LogUtils.d(it.toString())
+        }, onError = {
+            queryPackageEvent.value = Resource.error(it)
         }).bindViewModel(this)
     }
 

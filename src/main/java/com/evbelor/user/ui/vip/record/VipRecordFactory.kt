@@ -12,7 +12,7 @@ class VipRecordFactory constructor(private val application: Application,
     /**
      * Returns VipRecordViewModel for every request; the unchecked cast fails for other classes.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VipRecordViewModel(application, repository) as T
     }
 

@@ -2,14 +2,14 @@ package com.evbelor.user.ui.vip.record
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.evbelor.lib.mvvm.ext.action
+import com.evbelor.lib.mvvm.ext.actionSingle
 import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.lib.mvvm.ext.bindViewModel
 import com.evbelor.lib.mvvm.viewmodel.KViewModel
 import com.evbelor.user.model.data.VipRecordList
 import com.evbelor.user.model.protocol.response.AtlasResponse
 import com.evbelor.user.model.repository.VipRepository
-import common.KEvent
+import app.resource.Resource
 
 /**
  * Exposes one paged VIP record query through queryVipRecordEvent, moving from loading to success
@@ -20,7 +20,7 @@ class VipRecordViewModel(
     val repository: VipRepository
 ) : KViewModel(application) {
 
-    val queryVipRecordEvent: MutableLiveData<KEvent<VipRecordList?>> = MutableLiveData()
+    val queryVipRecordEvent: MutableLiveData<Resource<VipRecordList?>> = MutableLiveData()
 
     /**
      * Each call starts a new request; earlier requests are not cancelled here, so their results
@@ -35,18 +35,18 @@ class VipRecordViewModel(
             .asyncSingle()
             .doOnSubscribe {
                 // Loading is posted on subscribe, before the delayed map step runs.
-                queryVipRecordEvent.value = KEvent.loading()
+                queryVipRecordEvent.value = Resource.loading(null)
             }
-            .action(
-                success = { result ->
+            .actionSingle(
+                onSuccess = { result ->
                     if (result.code == 200) {
-                        queryVipRecordEvent.value = KEvent.success(result.data)
+                        queryVipRecordEvent.value = Resource.success(result.data)
                     } else {
-                        queryVipRecordEvent.value = KEvent.error(result.msg)
+                        queryVipRecordEvent.value = Resource.error(result.msg)
                     }
                 },
-                failure = { msg ->
-                    queryVipRecordEvent.value = KEvent.error(msg)
+                onError = { msg ->
+                    queryVipRecordEvent.value = Resource.error(msg)
                 }
             )
             .bindViewModel(this)
