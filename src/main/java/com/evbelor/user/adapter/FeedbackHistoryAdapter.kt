@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.evbelor.user.R
 import com.evbelor.user.databinding.UserItemFeedbackHistoryBinding
 import com.evbelor.user.model.data.FeedbackHistory
-import g1.d_2
+import com.bumptech.glide.request.RequestOptions
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -82,7 +82,7 @@ class FeedbackHistoryAdapter(dataList:MutableList<FeedbackHistory>):BaseQuickAda
      * The placeholder is also used as the error image, so a failed load still fills the slot.
      */
     private val options by lazy {
-        d_2()
+        RequestOptions()
             .placeholder(R.mipmap.user_image_placeholder)
             .error(R.mipmap.user_image_placeholder)
     }
@@ -90,7 +90,7 @@ class FeedbackHistoryAdapter(dataList:MutableList<FeedbackHistory>):BaseQuickAda
     /**
      * Built lazily once per adapter and reused for every row.
      */
-    @SuppressLint("SimpleDateFormat")
+    @delegate:SuppressLint("SimpleDateFormat")
     private val dateFormat by lazy { SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA) }
 
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
-import com.evbelor.lib_colorprt.ext.finalPath
+import com.evbelor.user.ext.getFinalPath
 import com.evbelor.user.R
 import com.evbelor.user.databinding.UserItemFeedbackImageBinding
 import com.evbelor.user.ext.load
@@ -53,7 +53,7 @@ class FeedbackImageAdapter(private val imageList:ArrayList<LocalMedia>, var call
                 // ITEM_ADD.
                 val item = imageList[position]
                 holder.userIvImageDelete.visibility = View.VISIBLE
-                load(holder.userIvImage,item.finalPath)
+                holder.userIvImage.load(item.getFinalPath())
                 holder.itemView.setOnClickListener {
                     // The position captured at bind time is passed on, so it can be stale after a
                     // removal above this row.

@@ -233,6 +233,26 @@ public class UserActivityForgetBindingImpl extends UserActivityForgetBinding imp
     }
 
     @Override
+    public void setCodeVM(@Nullable com.evbelor.user.ui.verificationcode.VerificationCodeViewModel CodeVM) {
+        this.mCodeVM = CodeVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.codeVM);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setForgetVM(@Nullable com.evbelor.user.ui.forget.ForgetViewModel ForgetVM) {
+        this.mForgetVM = ForgetVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.forgetVM);
+        super.requestRebind();
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must observe the same lifecycle, or its LiveData would not update.

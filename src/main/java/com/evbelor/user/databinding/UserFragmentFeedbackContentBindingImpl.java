@@ -385,8 +385,8 @@ public class UserFragmentFeedbackContentBindingImpl extends UserFragmentFeedback
         , mboundView3androidTextAttrChanged);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
         , mboundView4androidTextAttrChanged);
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.userRbAdvice, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged) null, userRbAdviceandroidCheckedAttrChanged);
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.userRbError, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged) null, userRbErrorandroidCheckedAttrChanged);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.userRbAdvice, (android.widget.CompoundButton.OnCheckedChangeListener) null, userRbAdviceandroidCheckedAttrChanged);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.userRbError, (android.widget.CompoundButton.OnCheckedChangeListener) null, userRbErrorandroidCheckedAttrChanged);
     }
     if((dirtyFlags & 0x182L) != 0) {
 

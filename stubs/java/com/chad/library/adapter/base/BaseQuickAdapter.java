@@ -45,6 +45,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected void convertPayloads(K helper, T item, List<Object> payloads) {
     }
 
+    @NonNull
+    public List<T> getData() {
+        return mData;
+    }
+
+    /** Replaces the list (null: an empty one) and redraws. */
+    public void setNewData(@Nullable List<T> data) {
+        mData = data == null ? new ArrayList<T>() : data;
+        notifyDataSetChanged();
+    }
+
+    /** Appends items after the current ones. */
+    public void addData(@NonNull java.util.Collection<? extends T> newData) {
+        int start = mData.size();
+        mData.addAll(newData);
+        notifyItemRangeInserted(start, newData.size());
+    }
+
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }

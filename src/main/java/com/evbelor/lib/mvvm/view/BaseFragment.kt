@@ -71,7 +71,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             // status: 2 loading, 0 success, 1 failure
             when (it.status) {
                 2 -> {
-                    loading(it.code?.let { code -> getString(code) } ?: it.message)
+                    loading(it.messageRes?.let { res -> getString(res) } ?: it.message)
                 }
                 // Success and failure both hide the loader before the callback, so a callback that
                 // shows a new loader is not cancelled.
@@ -81,7 +81,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 }
                 1 -> {
                     hideLoading()
-                    error(it.code?.let { code -> getString(code) } ?: it.message)
+                    error(it.messageRes?.let { res -> getString(res) } ?: it.message)
                 }
             }
 

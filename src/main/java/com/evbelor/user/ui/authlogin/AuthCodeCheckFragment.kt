@@ -10,9 +10,8 @@ import com.evbelor.user.databinding.UserFragmentAuthCheckBinding
 import com.evbelor.user.ui.loginmethod.LoginMethodViewModel
 import com.evbelor.user.utils.InjectorUtil
 
-import g5.f_2
-
-import j2.c_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
 
 class AuthCodeCheckFragment : BaseFragment<UserFragmentAuthCheckBinding>() {
 
@@ -29,24 +28,24 @@ class AuthCodeCheckFragment : BaseFragment<UserFragmentAuthCheckBinding>() {
             .get(LoginMethodViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int = R.layout.user_fragment_auth_check
+    override val layoutId: Int get() = R.layout.user_fragment_auth_check
 
     override fun loadData() {
         binding.apply {
             this.authVM = this@AuthCodeCheckFragment.authVM
             // Fires once the whole code is entered; the entered code goes straight to login.
             userCodeInput.setOnCompleteListener {
-                c_2.a("code -> $it")
+                LogUtils.d("code -> $it")
                 this@AuthCodeCheckFragment.authVM.login(it)
             }
         }
-        // On success the input is passed to f_2.a before leaving for main; on failure the input is
+        // On success the keyboard is hidden before leaving for main; on failure the input is
         // cleared so the code can be typed again.
-        handleEvent(authVM.loginEvent, onSucceed = { _: UserInfo? ->
+        handleEvent(authVM.loginEvent, success = { _: UserInfo? ->
             toastSuccess(R.string.user_login_success)
-            f_2.a(binding.userCodeInput)
+            KeyboardUtils.hideSoftInput(binding.userCodeInput)
             loginMethodVM.gotoMain(requireActivity())
-        }, onFail = {
+        }, error = {
             binding.userCodeInput.clear()
         })
     }

@@ -31,7 +31,7 @@ class AuthCodeContactFragment : BaseFragment<UserFragmentAuthContactBinding>() {
         fun toCheckView()
     }
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         R.layout.user_fragment_auth_contact
 
     override fun loadData() {

@@ -10,7 +10,7 @@ import com.evbelor.user.R
 import com.evbelor.user.databinding.UserActivityLoginAuthBinding
 import com.evbelor.user.utils.InjectorUtil
 
-import j2.c_2
+import com.blankj.utilcode.util.LogUtils
 
 @Route(path = "/User/AuthCodeLoginView")
 class AuthCodeLoginActivity : BaseActivity<UserActivityLoginAuthBinding>(),
@@ -31,16 +31,16 @@ class AuthCodeLoginActivity : BaseActivity<UserActivityLoginAuthBinding>(),
     override fun load() {
         // A successful code request shows the returned message and moves to the check view; a
         // failure with no message shows "UnKnow".
-        handleEvent(authVM.codeEvent, onSucceed = { it: String? ->
+        handleEvent(authVM.codeEvent, success = { it: String? ->
             toastSuccess(it)
             toCheckView()
-        }, onFail = {
+        }, error = {
             toastFailure(it ?: "UnKnow")
         })
-        binding.userTb.a().setOnClickListener {
+        binding.userTb.addLeftBackImageButton().setOnClickListener {
             onBackPressed()
         }
-        binding.userTb.setBackgroundDividerEnabled(false)
+        binding.userTb.setBottomDividerAlpha(0)
         // Both fragments are added once and then only shown or hidden, so the check fragment keeps
         // its state across switches.
         supportFragmentManager.beginTransaction()
@@ -73,7 +73,7 @@ class AuthCodeLoginActivity : BaseActivity<UserActivityLoginAuthBinding>(),
      */
     override fun onBackPressed() {
         // Logs the current fragment class, or "null" when none is set.
-        c_2.a(currentFragment?.javaClass.toString())
+        LogUtils.d(currentFragment?.javaClass.toString())
         if (currentFragment == checkFragment) {
             supportFragmentManager.beginTransaction()
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)

@@ -11,7 +11,7 @@ import com.evbelor.user.ui.feedback.content.FeedbackContentFragment
 import com.evbelor.user.ui.feedback.content.FeedbackSuccessFragment
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.blankj.utilcode.util.LogUtils
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 意见反馈
@@ -23,17 +23,17 @@ class FeedbackActivity : BaseActivity<UserActivityFeedbackBinding>(), FeedbackCo
      * Read once when the activity is created; load() bails out if no user is logged in, so later
      * steps can use it without a null check.
      */
-    var user = ColorPrintUtil.getLoginUser()
+    val user = ColorPrintUtil.getLoginUser()
 
     private val successFragment by lazy { FeedbackSuccessFragment() }
 
     private val contentFragment by lazy { FeedbackContentFragment() }
 
     private fun toHistoryView() {
-        AppInit.getInstance().build("/User/FeedbackHistoryView").navigation()
+        ARouter.getInstance().build("/User/FeedbackHistoryView").navigation()
     }
 
-    override fun getLayoutId() = R.layout.user_activity_feedback
+    override fun getLayoutId(): Int = R.layout.user_activity_feedback
 
     override fun load() {
         // 是否已经登录

@@ -19,14 +19,14 @@ class ForgetActivity : BaseActivity<UserActivityForgetBinding>() {
     var contact :String?=null
 
     private val forgetVM: ForgetViewModel by lazy {
-        ViewModelProviders.of(this, InjectorUtil.forgetFactory).get(ForgetViewModel::class.java)
+        ViewModelProviders.of(this, InjectorUtil.getForgetFactory()).get(ForgetViewModel::class.java)
     }
 
     private val codeVM: VerificationCodeViewModel by lazy {
-        ViewModelProviders.of(this, InjectorUtil.verificationFactory).get(VerificationCodeViewModel::class.java)
+        ViewModelProviders.of(this, InjectorUtil.getVerificationFactory()).get(VerificationCodeViewModel::class.java)
     }
 
-    override fun getLayoutId() = R.layout.user_activity_forget
+    override fun getLayoutId(): Int = R.layout.user_activity_forget
 
     override fun load() {
         binding.forgetVM = forgetVM
@@ -35,10 +35,10 @@ class ForgetActivity : BaseActivity<UserActivityForgetBinding>() {
         // Prefills the account field from the route extra; null leaves it empty.
         forgetVM.contact.value = contact
 
-        binding.userTb.backView().setOnClickListener {
+        binding.userTb.addLeftBackImageButton().setOnClickListener {
             onBackPressed()
         }
-        binding.userTb.setBackgroundDividerEnabled(false)
+        binding.userTb.setBottomDividerAlpha(0)
 
         // On success the trimmed account is returned to the caller under "Account" with RESULT_OK
         // before closing.
@@ -53,7 +53,7 @@ class ForgetActivity : BaseActivity<UserActivityForgetBinding>() {
         // "UnKnow".
         handleEvent(codeVM.codeEvent, success = {
             toastSuccess(it)
-        }, failure = {
+        }, error = {
             toastFailure(it?:"UnKnow")
         })
     }

@@ -2,7 +2,7 @@ package com.evbelor.user.ui.forget
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouterLauncher
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Looked up by class name to inject route extras into ForgetActivity
 class `ForgetActivity$$ARouter$$Autowired`:ISyringe {
@@ -12,7 +12,7 @@ class `ForgetActivity$$ARouter$$Autowired`:ISyringe {
      * Assumes the target is a ForgetActivity; any other object throws ClassCastException.
      */
     override fun inject(`object`: Any?) {
-        serializationService = RouterLauncher.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as ForgetActivity
         // Copies the "Contact" string extra, or null when absent.
         substitute.contact = substitute.intent.getStringExtra("Contact")

@@ -29,11 +29,11 @@ class PwdLoginActivity : BaseActivity<UserActivityLoginPwdBinding>() {
     private val forgetRequestCode = 0x83
 
     private val loginViewModel: PwdLoginViewModel by lazy {
-        ViewModelProviders.of(this, InjectorUtil.loginFactory).get(PwdLoginViewModel::class.java)
+        ViewModelProviders.of(this, InjectorUtil.getLoginFactory()).get(PwdLoginViewModel::class.java)
     }
 
     private val loginMethodVM: LoginMethodViewModel by lazy {
-        ViewModelProviders.of(this, InjectorUtil.oneKeyLoginFactory)
+        ViewModelProviders.of(this, InjectorUtil.getOneKeyLoginFactory())
             .get(LoginMethodViewModel::class.java)
     }
 
@@ -63,11 +63,11 @@ class PwdLoginActivity : BaseActivity<UserActivityLoginPwdBinding>() {
 
         binding.userTb.addLeftBackImageButton().setOnClickListener { onBackPressed() }
 
-        binding.userTb.setBackgroundDividerEnabled(false)
+        binding.userTb.setBottomDividerAlpha(0)
 
         // On a successful login, a toast is shown and navigation to the main screen goes through
         // the LoginMethodViewModel.
-        handleEvent(loginViewModel.loginEvent, done = {
+        handleEvent(loginViewModel.loginEvent, success = {
             toastSuccess(R.string.user_login_success)
             loginMethodVM.gotoMain(this@PwdLoginActivity)
         })

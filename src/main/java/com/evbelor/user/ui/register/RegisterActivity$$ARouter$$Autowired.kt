@@ -1,6 +1,6 @@
 package com.evbelor.user.ui.register
 
-import b0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -11,7 +11,7 @@ class `RegisterActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as RegisterActivity?
         substitute!!.contact = substitute.intent.getStringExtra("Contact")
     }

@@ -12,7 +12,7 @@ import com.evbelor.user.utils.InjectorUtil
 
 @Route(path = "/User/RegisterView")
 class RegisterActivity : BaseActivity<UserActivityRegisterBinding>() {
-    override fun getLayoutId() = R.layout.user_activity_register
+    override fun getLayoutId(): Int = R.layout.user_activity_register
 
     @JvmField
     @Autowired(name = "Contact")
@@ -39,17 +39,15 @@ class RegisterActivity : BaseActivity<UserActivityRegisterBinding>() {
 
         registerVM.contact.value = contact
 
-        binding.userTb.toolBar().setOnClickListener { onBackPressed() }
-        binding.userTb.setBackgroundDividerEnabled(false)
+        binding.userTb.addLeftBackImageButton().setOnClickListener { onBackPressed() }
+        binding.userTb.setBottomDividerAlpha(0)
 
-        registerVM.registerEvent
-            .handleEvent(onSuccess = {
+        handleEvent(registerVM.registerEvent, success = {
                 toastSuccess(getString(R.string.user_register_success))
                 loginMethodVM.gotoMain(this)
             })
 
-        codeVM.codeEvent
-            .handleEvent(onSuccess = { toastSuccess(it) }, onFailure = { toastFailure(it ?: "UnKnow") })
+        handleEvent(codeVM.codeEvent, success = { toastSuccess(it) }, error = { toastFailure(it ?: "UnKnow") })
     }
 
     override fun statusBarColor() = R.color.user_color_primaryDark

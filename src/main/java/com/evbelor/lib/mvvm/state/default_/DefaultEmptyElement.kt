@@ -3,12 +3,13 @@ package com.evbelor.lib.mvvm.state.default_
 import android.widget.TextView
 import com.evbelor.lib.mvvm.R
 import com.kennyc.view.MultiStateView
+import app.state.EmptyElement
 import state.StateElement
 
 class DefaultEmptyElement(
     private val multiStateView: MultiStateView,
     private val onLoadCallback: () -> Unit = {}
-) : StateElement<String> {
+) : StateElement<String>, EmptyElement {
 
     private var messageView: TextView? = null
 
@@ -25,4 +26,6 @@ class DefaultEmptyElement(
         messageView?.text = msg
         multiStateView.setViewState(2)
     }
+
+    override fun show(msg: String) = action(msg)
 }

@@ -47,9 +47,9 @@ class FeedbackContentFragment : BaseFragment<UserFragmentFeedbackContentBinding>
 
     private val operationDialog by lazy {
         OperationDialog(requireContext())
-            .setTitle(R.string.user_tip)
+            .setTitleRes(R.string.user_tip)
             .setMessage(R.string.user_whether_commit_feedback)
-            .setLeftOperationText(R.string.user_cancel)
+            .setLeftOperation(R.string.user_cancel)
     }
 
     /**
@@ -130,14 +130,14 @@ class FeedbackContentFragment : BaseFragment<UserFragmentFeedbackContentBinding>
             .forResult(PictureConfig.CHOOSE_REQUEST, null)
     }
 
-    override fun getLayoutId() = R.layout.user_fragment_feedback_content
+    override val layoutId: Int get() = R.layout.user_fragment_feedback_content
 
     override fun loadData() {
         binding.feedbackVM = feedbackContentVM
 
         // The arguments overwrite the id and name of the logged-in user object; a missing key
         // becomes an empty string.
-        val userInfo = ColorPrintUtil.getLoginUser().apply {
+        val userInfo = ColorPrintUtil.getLoginUser()!!.apply {
             userid = arguments?.getString("UserId") ?: ""
             username = arguments?.getString("UserName") ?: ""
         }
@@ -157,7 +157,7 @@ class FeedbackContentFragment : BaseFragment<UserFragmentFeedbackContentBinding>
         adapter =
             FeedbackImageAdapter(feedbackContentVM.feedbackImageList.value!!)
         binding.recyclerView.adapter = adapter
-        adapter.setCallback(object : FeedbackImageAdapter.OnOperationCallback {
+        adapter.callback = object : FeedbackImageAdapter.OnOperationCallback {
             override fun onAdd() = startSelectImage()
 
             override fun onPreview(position: Int) = PictureSelector.create(this@FeedbackContentFragment)
@@ -170,12 +170,12 @@ class FeedbackContentFragment : BaseFragment<UserFragmentFeedbackContentBinding>
                 .openExternalPreview(position, feedbackContentVM.feedbackImageList.value!!)
 
 
-        })
+        }
 
         binding.userBtnCommit.setOnClickListener {
             // The confirm action is set on each click, replacing the previous one, so the shared
             // dialog always commits with the current userInfo.
-            operationDialog.setRightOperationText(R.string.user_commit) {
+            operationDialog.setRightOperation(R.string.user_commit) {
                 // 开始提交
                 feedbackContentVM.commit(userInfo.userid, userInfo.username!!)
             }.show()
@@ -187,7 +187,7 @@ class FeedbackContentFragment : BaseFragment<UserFragmentFeedbackContentBinding>
                 PictureFileUtils.deleteAllCacheDirFile(requireContext())
                 onFragmentInteractionListener?.uploadFeedbackSuccess()
             },
-            failure = {
+            error = {
                 LogUtils.e("commitError -> $it")
                 toastFailure(it ?: "UnKnow")
             })

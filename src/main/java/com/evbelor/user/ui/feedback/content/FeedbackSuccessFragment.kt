@@ -15,13 +15,12 @@ class FeedbackSuccessFragment : BaseFragment<UserFragmentFeedbackSuccessBinding>
      */
     private val feedbackContentVM: FeedbackContentViewModel by lazy {
         ViewModelProviders
-            .of(this, InjectorUtil.feedbackFactory)
+            .of(this, InjectorUtil.getFeedbackFactory())
             .get(FeedbackContentViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.user_fragment_feedback_success
-    }
+    override val layoutId: Int
+        get() = R.layout.user_fragment_feedback_success
 
     override fun statusBarColor(): Int {
         return R.color.user_color_primaryDark

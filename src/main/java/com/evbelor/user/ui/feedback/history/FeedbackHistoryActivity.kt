@@ -13,9 +13,9 @@ import com.evbelor.user.adapter.FeedbackHistoryAdapter
 import com.evbelor.user.databinding.UserActivityFeedbackHistoryBinding
 import com.evbelor.user.model.data.FeedbackHistory
 import com.evbelor.user.utils.InjectorUtil
-import element.ContentElement
-import element.ErrorElement
-import element.LoadingElement
+import ui.multistate.ContentStateView
+import ui.multistate.ErrorStateView
+import ui.multistate.LoadingStateView
 import app.state.StatePresenter
 
 @Route(path = "/User/FeedbackHistoryView")
@@ -34,20 +34,20 @@ class FeedbackHistoryActivity : BaseActivity<UserActivityFeedbackHistoryBinding>
 
     internal val fbHistoryVM: FeedbackHistoryViewModel by lazy {
         ViewModelProviders
-            .of(this, InjectorUtil.feedbackHistoryFactory)
+            .of(this, InjectorUtil.getFeedbackHistoryFactory())
             .get(FeedbackHistoryViewModel::class.java)
     }
 
     private val historyList by lazy { arrayListOf<FeedbackHistory>() }
 
-    private val contentElement by lazy { ContentElement(binding.userMsv) }
+    private val contentElement by lazy { ContentStateView(binding.userMsv) }
     private val emptyElement by lazy { DefaultEmptyElement(binding.userMsv) }
     /**
      * Retry reuses the same request, and the !! holds because the view shows only after load has
      * passed the null check.
      */
-    private val errorElement by lazy { ErrorElement(binding.userMsv, { fbHistoryVM.getFeedbackHistory(user!!.userid)}) }
-    private val loadingElement by lazy { LoadingElement(binding.userMsv) }
+    private val errorElement by lazy { ErrorStateView(binding.userMsv, { fbHistoryVM.getFeedbackHistory(user!!.userid)}) }
+    private val loadingElement by lazy { LoadingStateView(binding.userMsv) }
     private  val multiState by lazy { StatePresenter(loadingElement, contentElement, emptyElement, errorElement) }
 
     private val adapter: FeedbackHistoryAdapter by lazy {
@@ -66,8 +66,8 @@ class FeedbackHistoryActivity : BaseActivity<UserActivityFeedbackHistoryBinding>
             return
         }
         binding.fbHistoryVM = fbHistoryVM
-        binding.userTb.s(R.string.user_feedback_history)
-        binding.userTb.a().setOnClickListener { onBackPressed() }
+        binding.userTb.setTitle(R.string.user_feedback_history)
+        binding.userTb.addLeftBackImageButton().setOnClickListener { onBackPressed() }
         binding.userRv.layoutManager = LinearLayoutManager(this)
         binding.userRv.adapter = adapter
 

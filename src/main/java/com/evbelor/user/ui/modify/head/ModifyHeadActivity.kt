@@ -46,7 +46,7 @@ class ModifyHeadActivity : BaseActivity<UserActivityModifyHeadBinding>()
         ViewModelProviders.of(this, InjectorUtil.getModifyHeadFactory()).get(ModifyHeadViewModel::class.java)
     }
 
-    override fun getLayoutId() = R.layout.user_activity_modify_head
+    override fun getLayoutId(): Int = R.layout.user_activity_modify_head
 
     override fun statusBarColor() = R.color.user_transparent
     override fun statusLightMode() = true
@@ -214,10 +214,10 @@ class ModifyHeadActivity : BaseActivity<UserActivityModifyHeadBinding>()
                     // comes back empty despite RESULT_OK.
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     for (media in selectList) {
-                        LogUtils.d(getFinalPath(media))
+                        LogUtils.d(media.getFinalPath())
                     }
                     // user was checked in load(), which returns before any picker can be opened.
-                    modifyVM.commit(user!!.userid,getFinalPath(selectList.first()))
+                    modifyVM.commit(user!!.userid,selectList.first().getFinalPath())
                 }
             }
     }

@@ -39,8 +39,8 @@ class ModifyNameActivity : BaseActivity<UserActivityModifyNameBinding>() {
         // start.
         binding.modifyVM = modifyVM
 
-        binding.userTb.s(R.string.user_name)
-        binding.userTb.a().setOnClickListener { onBackPressed() }
+        binding.userTb.setTitle(R.string.user_name)
+        binding.userTb.addLeftBackImageButton().setOnClickListener { onBackPressed() }
 
         // oldName seeds the check in enableModify, so an unchanged name leaves saving disabled.
         user?.let {
@@ -55,7 +55,7 @@ class ModifyNameActivity : BaseActivity<UserActivityModifyNameBinding>() {
             intent.putExtra("UserName", name)
             setResult(Activity.RESULT_OK, intent)
             delayFinish()
-        }, failure = { msg ->
+        }, error = { msg ->
             toastFailure(msg)
         })
     }

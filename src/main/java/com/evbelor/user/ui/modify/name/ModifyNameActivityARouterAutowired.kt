@@ -1,6 +1,6 @@
 package com.evbelor.user.ui.modify.name
 
-import b0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.evbelor.lib_colorprt.data.model.UserInfo
@@ -12,7 +12,7 @@ class `ModifyNameActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService?=null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as ModifyNameActivity
         // The cast is to a nullable type, so a missing "User" extra gives null instead of
         // throwing.

@@ -40,8 +40,8 @@ class ModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBinding>()
         binding.modifyVM = modifyVM
         binding.codeVM = codeVM
 
-        binding.userTb.setBackgroundDividerEnabled(false)
-        binding.userTb.a().setOnClickListener { onBackPressed() }
+        binding.userTb.setBottomDividerAlpha(0)
+        binding.userTb.addLeftBackImageButton().setOnClickListener { onBackPressed() }
 
         // Use the phone number only when it passes isPhone; otherwise fall back to the email,
         // which may be null.
@@ -59,7 +59,7 @@ class ModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBinding>()
         // A failure with no message still shows a toast, using "UnKnow" as its text.
         handleEvent(codeVM.codeEvent, success = {
             toastSuccess(it)
-        }, failure = {
+        }, error = {
             toastFailure(it ?: "UnKnow")
         })
     }

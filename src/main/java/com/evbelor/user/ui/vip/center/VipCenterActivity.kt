@@ -9,7 +9,7 @@ import com.evbelor.user.R
 import com.evbelor.user.adapter.VipServiceAdapter
 import com.evbelor.user.databinding.UserActivityVipCenterBinding
 import com.evbelor.user.utils.InjectorUtil
-import o4.a_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * Opened by route path; the "/User/VipOpenView" and "/User/VipRecordView" targets must be
@@ -23,7 +23,7 @@ class VipCenterActivity: BaseActivity<UserActivityVipCenterBinding>() {
      * from InjectorUtil.
      */
     private val vipCenterVM: VipCenterViewModel by lazy {
-        ViewModelProvider(this, InjectorUtil.vipCenterFactory).get(VipCenterViewModel::class.java)
+        ViewModelProvider(this, InjectorUtil.getVipCenterFactory()).get(VipCenterViewModel::class.java)
     }
 
     private val adapter: VipServiceAdapter by lazy {
@@ -49,7 +49,7 @@ class VipCenterActivity: BaseActivity<UserActivityVipCenterBinding>() {
      * Wires back, open-now and record buttons and sets up the service list with a vertical layout.
      */
     override fun load() {
-        a_2.h(this, 0)
+        QMUIStatusBarHelper.translucent(this)
 
         binding.userIvBack.setOnClickListener { onBackPressed() }
         binding.userTvDredgeNow.setOnClickListener { toDredgeView() }

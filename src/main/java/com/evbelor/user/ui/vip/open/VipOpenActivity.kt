@@ -11,7 +11,7 @@ import com.evbelor.user.adapter.PricePackageAdapter
 import com.evbelor.user.databinding.UserActivityVipOpenBinding
 import com.evbelor.user.model.data.PricePackage
 import com.evbelor.user.utils.InjectorUtil
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 @Route(path = "/User/VipOpenView")
 class VipOpenActivity : BaseActivity<UserActivityVipOpenBinding>() {
@@ -31,7 +31,7 @@ class VipOpenActivity : BaseActivity<UserActivityVipOpenBinding>() {
 
 
     override fun load() {
-        StatusBarUtil.setTranslucent(this, 0)
+        QMUIStatusBarHelper.translucent(this)
         binding.viewModel = openViewModel
         binding.userIvBack.setOnClickListener { onBackPressed() }
         binding.userRvPackage.adapter = adapter
@@ -55,7 +55,7 @@ class VipOpenActivity : BaseActivity<UserActivityVipOpenBinding>() {
             // Exactly one package ends up selected: the clicked index is set true and every other
             // entry is cleared.
             adapter.data.forEachIndexed { index, it ->
-                (it as PricePackage).selected = index == position
+                (it as PricePackage).isSelected = index == position
             }
             // A full refresh is used because any row's selection may have changed, not just the
             // clicked one.

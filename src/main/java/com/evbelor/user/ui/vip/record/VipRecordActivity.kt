@@ -11,14 +11,14 @@ import com.evbelor.user.adapter.VipRecordAdapter
 import com.evbelor.user.databinding.UserActivityVipRecordBinding
 import com.evbelor.user.utils.InjectorUtil
 import app.state.StatePresenter
-import element.ContentElement
-import element.ErrorElement
-import element.LoadingElement
+import ui.multistate.ContentStateView
+import ui.multistate.ErrorStateView
+import ui.multistate.LoadingStateView
 
 @Route(path = "/User/VipRecordView")
 class VipRecordActivity : BaseActivity<UserActivityVipRecordBinding>() {
 
-    private val contentElement by lazy { ContentElement(binding.userMsv) }
+    private val contentElement by lazy { ContentStateView(binding.userMsv) }
     private val emptyElement by lazy { DefaultEmptyElement(binding.userMsv) }
     /**
      * Retry reloads the current page with PAGE_SIZE, while the first load uses page 1 and size 10,
@@ -26,12 +26,12 @@ class VipRecordActivity : BaseActivity<UserActivityVipRecordBinding>() {
      */
     private val errorElement by lazy {
         // 出错时点击重新查询当前页
-        ErrorElement(binding.userMsv) {
+        ErrorStateView(binding.userMsv) {
             // Assumes user is still non-null, as load() already required.
             viewModel.queryRecord(user!!.userid, pageNow, PAGE_SIZE)
         }
     }
-    private val loadingElement by lazy { LoadingElement(binding.userMsv) }
+    private val loadingElement by lazy { LoadingStateView(binding.userMsv) }
     private val multiState by lazy {
         StatePresenter(loadingElement, contentElement, emptyElement, errorElement)
     }
@@ -57,8 +57,8 @@ class VipRecordActivity : BaseActivity<UserActivityVipRecordBinding>() {
     var pageNow = 1
 
     override fun load() {
-        binding.userTb.t("充值记录")
-        binding.userTb.a().setOnClickListener { onBackPressed() }
+        binding.userTb.setTitle("充值记录")
+        binding.userTb.addLeftBackImageButton().setOnClickListener { onBackPressed() }
         // Fails immediately if the route was opened without a "User" extra.
         viewModel.queryRecord(user!!.userid, 1, 10)
         handleEvent(viewModel.queryVipRecordEvent, loading = {
