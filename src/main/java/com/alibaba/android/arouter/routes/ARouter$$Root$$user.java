@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Route root of the user module: names its group table, which ARouter loads when a "/User/..." path
+ * is first asked for.
+ */
+public class ARouter$$Root$$user implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("User", ARouter$$Group$$User.class);
+  }
+}
