@@ -51,7 +51,8 @@ public class BTClassicThread extends Thread {
      */
     public byte[] ReadData(int seconds) {
         if (mInputStream == null) return null;
-        byte[] data = null;
+        // Nothing within the time is an empty read, which CP2Helper.sendData answers with a resend.
+        byte[] data = new byte[0];
         int tryCount = 0;
         boolean rec = true;
         while (rec && tryCount < (seconds * 10)) {

@@ -1,6 +1,6 @@
 package com.evbelor.modulecp2.app
 
-import startup.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.base.app.BaseApp
 import com.evbelor.cp2lib.CP2Helper
 import me.jessyan.autosize.AutoSize
@@ -11,11 +11,11 @@ import initializer.AppInitializer
  */
 class CP2Like:AppInitializer {
     override fun onCreate(app: BaseApp) {
-        // AppInit is prepared, configured and initialised in that order before CP2Helper.initFiles
-        // uses the app.
-        AppInit.prepare()
-        AppInit.configure()
-        AppInit.init(app)
+        // The router's logging and debug mode are switched on and the router initialised, in that
+        // order, before CP2Helper.initFiles uses the app.
+        ARouter.openLog()
+        ARouter.openDebug()
+        ARouter.init(app)
         CP2Helper.initFiles(app)
         AutoSize.initCompatMultiProcess(app)
     }

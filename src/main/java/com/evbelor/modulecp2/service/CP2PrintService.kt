@@ -18,7 +18,7 @@ import java.io.InputStream
 import java.util.Date
 import kotlin.concurrent.thread
 import org.greenrobot.eventbus.EventBus
-import threadpool.ExecutorHolder
+import app.util.ExecutorHolder
 import imaging.BitmapUtil2
 
 /**
@@ -145,15 +145,15 @@ class CP2PrintService : Service() {
                 printer.addr = device.addr
                 // Type 0 goes both into the record and into the MessageEvent posted just below.
                 printer.type = 0
-                printer.lasttime = TimeUtils.a(Date())
+                printer.lasttime = TimeUtils.date2String(Date())
                 // The where clause matches on addr, so there is at most one stored row per
                 // address.
                 printer.saveOrUpdate("addr=?", device.addr)
-                EventBus.getDefault().l(MessageEvent(0, printer))
+                EventBus.getDefault().post(MessageEvent(0, printer))
                 // The CP2000 type and the global printer are set before the success broadcast, so
                 // receivers already see the current device.
                 ColorPrintUtil.saveType(ColorPrintUtil.CP2000)
-                ColorPrintUtil.printer = printer
+                ColorPrintUtil.setPrinter(printer)
                 service.sendOrderedBroadcast((Intent(ACTION_PRINTER_CONNECT_SUCCESS)), null)
             }
 
@@ -274,13 +274,13 @@ class CP2PrintService : Service() {
         }
 
         /**
-         * The connect listener is attached after openThread, so it must not miss callbacks fired
-         * during opening.
+         * The connect listener is handed over before openThread starts the thread, so it sees
+         * every callback fired during opening.
          */
         fun connectPrinter(device: PRTPrinter) {
-            CP2Helper.getInstance().bindDevice(device.addr)
-                .openThread()
-                .setListener(PrinterConnectListener(device, this@CP2PrintService))
+            val helper = CP2Helper.getInstance().bindDevice(device.addr)
+            helper.connectListener = PrinterConnectListener(device, this@CP2PrintService)
+            helper.openThread()
         }
 
         fun requestBattery() {
@@ -304,7 +304,7 @@ class CP2PrintService : Service() {
          * Preview bitmaps are appended to bitmaps, from two threads.
          */
         fun printBitmap(bitmap: Bitmap, bitmaps: ArrayList<Bitmap>) {
-            ExecutorHolder.executor.get().execute {
+            ExecutorHolder.singleExecutor.execute {
                 try {
                     var ymcData = ArrayList<ByteArray>()
                     val xy = byteArrayOf(0x02, 0x00)
@@ -358,7 +358,7 @@ class CP2PrintService : Service() {
          * use the UPDATE actions.
          */
         fun printFile(path: String) {
-            ExecutorHolder.executor.get().execute {
+            ExecutorHolder.singleExecutor.execute {
                 var inStream: InputStream? = null
                 try {
                     val file = File(path)

@@ -1,0 +1,45 @@
+package com.evbelor.modulecp2
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import stubprinter.CP2Peer
+import java.util.UUID
+
+/** Puts the CP2000 stand-in behind Robolectric's Bluetooth: a bonded device and its RFCOMM socket. */
+object CP2TestPrinter {
+    val SPP: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
+
+    fun attach(): CP2Peer {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
+        )
+        // a fresh socket (the shadow keeps one per test run; a closed one can't connect again)
+        ShadowBluetoothDevice.reset()
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice(CP2Peer.ADDRESS)
+        shadowOf(device).setName(CP2Peer.NAME)
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(mutableSetOf(device))
+        val socket = device.createRfcommSocketToServiceRecord(SPP)
+        val s = shadowOf(socket)
+        return CP2Peer(s.outputStreamSink, s.inputStreamFeeder, socket.inputStream).start()
+    }
+
+    /** Idles the main looper until done() holds, at most timeoutMs. */
+    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+}
