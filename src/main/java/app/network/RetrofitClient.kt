@@ -1,8 +1,7 @@
 package app.network
 
 import api.UpdateService
-import com.blankj.utilcode.util.c_2
-import e9.k_2
+import com.blankj.utilcode.util.AppUtils
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import util.LocaleUtil
 import java.util.concurrent.TimeUnit
@@ -36,58 +35,56 @@ class RetrofitClient private constructor() {
                     okhttp3.OkHttpClient
                         .Builder()
                 )
-                .l(
+                .connectTimeout(
                     5,
                     TimeUnit.SECONDS
                 )
-                .e(
+                .readTimeout(
                     5,
                     TimeUnit.SECONDS
                 )
-                .a(
+                .addInterceptor(
                     loggingInterceptor
                 )
-                .a {
+                .addInterceptor {
                     it.proceed(
-                        it.S()
-                            .h()
-                            .a(
+                        it.request()
+                            .newBuilder()
+                            .addHeader(
                                 "Language",
                                 LocaleUtil
                                     .getLocale()
                                     .language
                             )
-                            .a(
+                            .addHeader(
                                 "Platform",
                                 "Android"
                             )
-                            .a(
+                            .addHeader(
                                 "version",
-                                c_2.d() +
+                                AppUtils.getAppVersionName() +
                                     ".0"
                             )
-                            .b()
+                            .build()
                     )
                 }
-                .c()
+                .build()
         retrofit =
             retrofit2.Retrofit
                 .Builder()
                 .baseUrl(
                     "http://www.update-server.example"
                 )
-                .b(
-                    k_2.d()
+                .addConverterFactory(
+                    retrofit2.converter.gson.GsonConverterFactory.create()
                 )
-                .b(
-                    d9
-                        .a_2
-                        .d()
+                .addCallAdapterFactory(
+                    retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()
                 )
                 .client(
                     okHttpClient
                 )
-                .e()
+                .build()
         service =
             retrofit.create(
                 UpdateService::class

@@ -3,17 +3,17 @@ package app.update
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.RetrofitClient
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.evbelor.modulecp2.data.model.UpdateModel
 import download.DownloadUtil
 import listener.ProgressListener
 import okhttp3.ResponseBody
-import resource.Resource
+import app.resource.Resource
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import util.ExecutorHolder
+import app.util.ExecutorHolder
 
 class UpdateRepository private constructor(private val client: RetrofitClient) {
     companion object {
@@ -50,7 +50,7 @@ class UpdateRepository private constructor(private val client: RetrofitClient) {
     ) :
         ProgressListener {
         override fun onProgress(i: Int) {
-            m_2.i(
+            LogUtils.i(
                 "progress == " +
                     i
             )
@@ -94,7 +94,7 @@ class UpdateRepository private constructor(private val client: RetrofitClient) {
                 null,
                 null
             )
-        ExecutorHolder.executor.execute {
+        ExecutorHolder.singleExecutor.execute {
             client.getService().downloadFile(
                 url
             )
@@ -149,7 +149,7 @@ class UpdateRepository private constructor(private val client: RetrofitClient) {
                 null,
                 null
             )
-        ExecutorHolder.executor.execute {
+        ExecutorHolder.singleExecutor.execute {
             client.getService()
                 .checkUpdate(
                     machine
@@ -166,9 +166,9 @@ class UpdateRepository private constructor(private val client: RetrofitClient) {
                             >
                         ) {
                             val result =
-                                response.a()
+                                response.body()
                                     .toString()
-                            m_2.i(
+                            LogUtils.i(
                                 "result == " +
                                     result
                             )

@@ -34,16 +34,16 @@ public final class Modulecp2ActivityBluetoothSearchBinding implements ViewBindin
   public final RecyclerView printerList;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar topBar;
 
   public Modulecp2ActivityBluetoothSearchBinding(@NonNull LinearLayout rootView,
       @NonNull QMUIAlphaImageButton btnScan, @NonNull QMUIEmptyView emptyView,
-      @NonNull RecyclerView printerList, @NonNull QMUITopBar topbar) {
+      @NonNull RecyclerView printerList, @NonNull QMUITopBar topBar) {
     this.rootView = rootView;
     this.btnScan = btnScan;
     this.emptyView = emptyView;
     this.printerList = printerList;
-    this.topbar = topbar;
+    this.topBar = topBar;
   }
 
   @Override
@@ -102,15 +102,15 @@ public final class Modulecp2ActivityBluetoothSearchBinding implements ViewBindin
       }
 
       id = R.id.topbar;
-      QMUITopBar topbar = ViewBindings.findChildViewById(rootView, id);
-      if (topbar == null) {
+      QMUITopBar topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a LinearLayout. Any other root type throws
       // ClassCastException here.
       return new Modulecp2ActivityBluetoothSearchBinding((LinearLayout) rootView, btnScan,
-          emptyView, printerList, topbar);
+          emptyView, printerList, topBar);
     }
     // Turns the numeric id into its resource name, so the message names the view, for example
     // "pkg:id/btn_scan".

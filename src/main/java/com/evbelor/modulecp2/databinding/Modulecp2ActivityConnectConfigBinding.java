@@ -27,40 +27,40 @@ public final class Modulecp2ActivityConnectConfigBinding implements ViewBinding 
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnClear;
+  public final Button clearButton;
 
   @NonNull
-  public final Button btnPrintTest;
+  public final Button printTestButton;
 
   @NonNull
-  public final Button btnUpdate;
+  public final Button updateButton;
 
   @NonNull
-  public final ImageView ivBattery;
+  public final ImageView batteryIcon;
 
   @NonNull
-  public final RelativeLayout layoutCp2000Connect;
+  public final RelativeLayout connectLayout;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar topBar;
 
   @NonNull
-  public final TextView tvCp2000Ip;
+  public final TextView ipText;
 
   @NonNull
-  public final TextView tvCp2000Name;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvCp2000Power;
+  public final TextView powerText;
 
   @NonNull
-  public final TextView tvCp2000Update;
+  public final TextView updateText;
 
   @NonNull
-  public final TextView tvCp2000Version;
+  public final TextView versionText;
 
   @NonNull
-  public final TextView tvStatusCp2000;
+  public final TextView statusText;
 
   /**
    * Parameter order must match the call in bind. Reordering two parameters of the same type, such
@@ -68,24 +68,24 @@ public final class Modulecp2ActivityConnectConfigBinding implements ViewBinding 
    */
   public Modulecp2ActivityConnectConfigBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView arrowRightWifi,
-      @NonNull Button btnClear, @NonNull Button btnPrintTest, @NonNull Button btnUpdate,
-      @NonNull ImageView ivBattery, @NonNull RelativeLayout layoutCp2000Connect,
-      @NonNull QMUITopBar topbar, @NonNull TextView tvCp2000Ip, @NonNull TextView tvCp2000Name,
-      @NonNull TextView tvCp2000Power, @NonNull TextView tvCp2000Update,
-      @NonNull TextView tvCp2000Version, @NonNull TextView tvStatusCp2000) {
+      @NonNull Button clearButton, @NonNull Button printTestButton, @NonNull Button updateButton,
+      @NonNull ImageView batteryIcon, @NonNull RelativeLayout connectLayout,
+      @NonNull QMUITopBar topBar, @NonNull TextView ipText, @NonNull TextView nameText,
+      @NonNull TextView powerText, @NonNull TextView updateText,
+      @NonNull TextView versionText, @NonNull TextView statusText) {
     this.rootView = rootView;
-    this.btnClear = btnClear;
-    this.btnPrintTest = btnPrintTest;
-    this.btnUpdate = btnUpdate;
-    this.ivBattery = ivBattery;
-    this.layoutCp2000Connect = layoutCp2000Connect;
-    this.topbar = topbar;
-    this.tvCp2000Ip = tvCp2000Ip;
-    this.tvCp2000Name = tvCp2000Name;
-    this.tvCp2000Power = tvCp2000Power;
-    this.tvCp2000Update = tvCp2000Update;
-    this.tvCp2000Version = tvCp2000Version;
-    this.tvStatusCp2000 = tvStatusCp2000;
+    this.clearButton = clearButton;
+    this.printTestButton = printTestButton;
+    this.updateButton = updateButton;
+    this.batteryIcon = batteryIcon;
+    this.connectLayout = connectLayout;
+    this.topBar = topBar;
+    this.ipText = ipText;
+    this.nameText = nameText;
+    this.powerText = powerText;
+    this.updateText = updateText;
+    this.versionText = versionText;
+    this.statusText = statusText;
   }
 
   @Override
@@ -132,82 +132,82 @@ public final class Modulecp2ActivityConnectConfigBinding implements ViewBinding 
       }
 
       id = R.id.btn_clear;
-      Button btnClear = ViewBindings.findChildViewById(rootView, id);
-      if (btnClear == null) {
+      Button clearButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.btn_print_test;
-      Button btnPrintTest = ViewBindings.findChildViewById(rootView, id);
-      if (btnPrintTest == null) {
+      Button printTestButton = ViewBindings.findChildViewById(rootView, id);
+      if (printTestButton == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
-      if (btnUpdate == null) {
+      Button updateButton = ViewBindings.findChildViewById(rootView, id);
+      if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.iv_battery;
-      ImageView ivBattery = ViewBindings.findChildViewById(rootView, id);
-      if (ivBattery == null) {
+      ImageView batteryIcon = ViewBindings.findChildViewById(rootView, id);
+      if (batteryIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_cp2000_connect;
-      RelativeLayout layoutCp2000Connect = ViewBindings.findChildViewById(rootView, id);
-      if (layoutCp2000Connect == null) {
+      RelativeLayout connectLayout = ViewBindings.findChildViewById(rootView, id);
+      if (connectLayout == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBar topbar = ViewBindings.findChildViewById(rootView, id);
-      if (topbar == null) {
+      QMUITopBar topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_cp2000_ip;
-      TextView tvCp2000Ip = ViewBindings.findChildViewById(rootView, id);
-      if (tvCp2000Ip == null) {
+      TextView ipText = ViewBindings.findChildViewById(rootView, id);
+      if (ipText == null) {
         break missingId;
       }
 
       id = R.id.tv_cp2000_name;
-      TextView tvCp2000Name = ViewBindings.findChildViewById(rootView, id);
-      if (tvCp2000Name == null) {
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_cp2000_power;
-      TextView tvCp2000Power = ViewBindings.findChildViewById(rootView, id);
-      if (tvCp2000Power == null) {
+      TextView powerText = ViewBindings.findChildViewById(rootView, id);
+      if (powerText == null) {
         break missingId;
       }
 
       id = R.id.tv_cp2000_update;
-      TextView tvCp2000Update = ViewBindings.findChildViewById(rootView, id);
-      if (tvCp2000Update == null) {
+      TextView updateText = ViewBindings.findChildViewById(rootView, id);
+      if (updateText == null) {
         break missingId;
       }
 
       id = R.id.tv_cp2000_version;
-      TextView tvCp2000Version = ViewBindings.findChildViewById(rootView, id);
-      if (tvCp2000Version == null) {
+      TextView versionText = ViewBindings.findChildViewById(rootView, id);
+      if (versionText == null) {
         break missingId;
       }
 
       id = R.id.tv_status_cp2000;
-      TextView tvStatusCp2000 = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatusCp2000 == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a LinearLayout. Any other root type throws
       // ClassCastException.
       return new Modulecp2ActivityConnectConfigBinding((LinearLayout) rootView, arrowRightWifi,
-          btnClear, btnPrintTest, btnUpdate, ivBattery, layoutCp2000Connect, topbar, tvCp2000Ip,
-          tvCp2000Name, tvCp2000Power, tvCp2000Update, tvCp2000Version, tvStatusCp2000);
+          clearButton, printTestButton, updateButton, batteryIcon, connectLayout, topBar, ipText,
+          nameText, powerText, updateText, versionText, statusText);
     }
     // The resource name, rather than the raw int, goes into the message so the missing view can be
     // identified.

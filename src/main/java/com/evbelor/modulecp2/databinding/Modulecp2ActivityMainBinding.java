@@ -24,20 +24,20 @@ public final class Modulecp2ActivityMainBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView ivHome;
+  public final ImageView homeIcon;
 
   @NonNull
-  public final RecyclerView recyclerview;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar topBar;
 
-  public Modulecp2ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivHome,
-      @NonNull RecyclerView recyclerview, @NonNull QMUITopBar topbar) {
+  public Modulecp2ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull ImageView homeIcon,
+      @NonNull RecyclerView recyclerView, @NonNull QMUITopBar topBar) {
     this.rootView = rootView;
-    this.ivHome = ivHome;
-    this.recyclerview = recyclerview;
-    this.topbar = topbar;
+    this.homeIcon = homeIcon;
+    this.recyclerView = recyclerView;
+    this.topBar = topBar;
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class Modulecp2ActivityMainBinding implements ViewBinding {
   }
 
   /**
-   * Checks iv_home, recyclerview and topbar in that order. The first one missing ends the search,
+   * Checks iv_home, recyclerView and topBar in that order. The first one missing ends the search,
    * and id then names it for the error.
    */
   @NonNull
@@ -76,27 +76,27 @@ public final class Modulecp2ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_home;
-      ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
-      if (ivHome == null) {
+      ImageView homeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (homeIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerview == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBar topbar = ViewBindings.findChildViewById(rootView, id);
-      if (topbar == null) {
+      QMUITopBar topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a RelativeLayout. Any other root type throws
       // ClassCastException.
-      return new Modulecp2ActivityMainBinding((RelativeLayout) rootView, ivHome, recyclerview,
-          topbar);
+      return new Modulecp2ActivityMainBinding((RelativeLayout) rootView, homeIcon, recyclerView,
+          topBar);
     }
     // Resolves the id to its resource name so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

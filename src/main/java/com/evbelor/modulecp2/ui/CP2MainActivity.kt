@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.hubert.guide.model.GuidePage
@@ -79,10 +79,10 @@ class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Module
                 // Only the first selected item is used, which matches the single-selection mode
                 // the pickers are opened with.
                 val selectList = PictureSelector.obtainMultipleResult(data)
-                AppInit.getRouter().build("/cp2/CP2ImagePreviewActivity").withSerializable("filePath", PathUtil.getRealPath(selectList[0])).navigation()
+                ARouter.getInstance().build("/cp2/CP2ImagePreviewActivity").withSerializable("filePath", PathUtil.getRealPath(selectList[0])).navigation()
             } else if (requestCode == videoRequestCode) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
-                AppInit.getRouter().build("/colorprt/ColorPrtVideoCutActivity").withSerializable("filePath", PathUtil.getRealPath(selectList[0])).navigation()
+                ARouter.getInstance().build("/colorprt/ColorPrtVideoCutActivity").withSerializable("filePath", PathUtil.getRealPath(selectList[0])).navigation()
             }
         }
     }
@@ -124,13 +124,13 @@ class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Module
                         .isSingleDirectReturn(true)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(selectList: MutableList<LocalMedia>) {
-                                AppInit.getRouter().build("/cp2/CP2ImagePreviewActivity").withSerializable("filePath", PathUtil.getRealPath(selectList[0])).navigation()
+                                ARouter.getInstance().build("/cp2/CP2ImagePreviewActivity").withSerializable("filePath", PathUtil.getRealPath(selectList[0])).navigation()
                             }
 
                             override fun onCancel() {}
                         })
                 }
-                1 -> AppInit.getRouter().build("/colorprt/ColorPrtLOMOActivity").navigation()
+                1 -> ARouter.getInstance().build("/colorprt/ColorPrtLOMOActivity").navigation()
                 2 -> {
                     PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofVideo())
@@ -144,20 +144,20 @@ class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Module
                         .isSingleDirectReturn(true)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(selectList: MutableList<LocalMedia>) {
-                                AppInit.getRouter().build("/colorprt/ColorPrtVideoCutActivity").withSerializable("filePath", PathUtil.getRealPath(selectList[0])).navigation()
+                                ARouter.getInstance().build("/colorprt/ColorPrtVideoCutActivity").withSerializable("filePath", PathUtil.getRealPath(selectList[0])).navigation()
                             }
 
                             override fun onCancel() {}
                         })
                 }
-                3 -> AppInit.getRouter().build("/cp2/CP2IdCardActivity").navigation()
+                3 -> ARouter.getInstance().build("/cp2/CP2IdCardActivity").navigation()
             }
         }
         // Two columns lay the four options out as a 2 by 2 grid.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.adapter = adapter
         binding.homeIcon.setOnClickListener {
-            AppInit.getRouter().build("/dophoto/SelectPrinterActivity").navigation()
+            ARouter.getInstance().build("/dophoto/SelectPrinterActivity").navigation()
         }
     }
 
@@ -202,7 +202,7 @@ class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Module
         // The button is kept in a field so that showGuide can highlight it.
         backButton = btnBack
         btnBack?.setOnClickListener { v ->
-            AppInit.getRouter().build("/colorprt/Setting").navigation()
+            ARouter.getInstance().build("/colorprt/Setting").navigation()
             overridePendingTransition(
                 R.anim.in_left,
                 R.anim.out_right
@@ -212,9 +212,9 @@ class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Module
         // The button is kept in a field so that showGuide can highlight it.
         scanButton = btnNext
         btnNext?.setOnClickListener { v ->
-            AppInit.getRouter().build("/colorprt/ColorPrtARScanActivity").navigation()
+            ARouter.getInstance().build("/colorprt/ColorPrtARScanActivity").navigation()
         }
-        binding.topBar.setBackgroundDividerEnabled(false)
+        binding.topBar.setBottomDividerAlpha(0)
     }
 
     private fun exit() {
@@ -222,7 +222,7 @@ class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Module
         // made while the flag is still set.
         if (!exitPending) {
             exitPending = true
-            ToastUtils.s(this, R.string.modulecp2_press_again_and_exit)
+            ToastUtils.s(this, getString(R.string.modulecp2_press_again_and_exit))
             // The reset is posted only on the first press, so a second back press must land within
             // 2000 ms of it to exit. After that the handler clears the flag and the cycle starts
             // again.

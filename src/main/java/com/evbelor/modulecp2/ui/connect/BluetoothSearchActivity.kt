@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
@@ -33,7 +33,7 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlin.math.pow
 
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
 
 @Route(path = "/cp2/BluetoothSearchActivity")
 class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSearchBinding>(Modulecp2ActivityBluetoothSearchBinding::inflate) {
@@ -81,7 +81,7 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
                     val device =
                         intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
                     device?.let {
-                        if (u_2.c(device.getName())) {
+                        if (StringUtils.isEmpty(device.getName())) {
                             return
                         }
                         // Only devices whose name contains "CP2000" are listed; nameless devices
@@ -93,7 +93,7 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
                         // only when both the address and the name match an entry already in the
                         // list.
                         for (d in printers) {
-                            if (u_2.d(d.getAddr()) == u_2.d(device?.address) && u_2.d(d.getName()) == u_2.d(
+                            if (StringUtils.null2Length0(d.getAddr()) == StringUtils.null2Length0(device?.address) && StringUtils.null2Length0(d.getName()) == StringUtils.null2Length0(
                                     device?.name
                                 )
                             ) {
@@ -116,7 +116,7 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
                             printers.add(this)
                         }
                         listAdapter?.notifyDataSetChanged()
-                        this@BluetoothSearchActivity.binding.emptyView.a()
+                        this@BluetoothSearchActivity.binding.emptyView.hide()
                     }
                 }
 
@@ -135,7 +135,7 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
                     if (printers.size == 0) {
                         binding.emptyView.setLoadingShowing(false)
                         binding.emptyView.setDetailText(resources.getString(R.string.modulecp2_not_found_printer))
-                        binding.emptyView.d()
+                        binding.emptyView.show()
                     }
                 }
                 // After Bluetooth is switched on by the button or by initBluetooth, scanning
@@ -163,8 +163,8 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
     }
 
     fun initTopBar() {
-        binding.topBar.s(R.string.modulecp2_find_printer)
-        binding.topBar.b(
+        binding.topBar.setTitle(R.string.modulecp2_find_printer)
+        binding.topBar.addLeftImageButton(
             R.drawable.ic_nav_btn_back,
             R.id.modulecp2_tabbar_btn_back
         ).setOnClickListener { finish() }
@@ -176,8 +176,8 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
         listAdapter =
             object : BaseQuickAdapter<PRTPrinter, BaseViewHolder>(R.layout.modulecp2_item_bluetooth_devices, printers) {
                 override fun convert(helper: BaseViewHolder, item: PRTPrinter) {
-                    helper.setText(R.id.tv_name, u_2.d(item.getName()))
-                    helper.setText(R.id.tv_addr, u_2.d(item.getAddr()))
+                    helper.setText(R.id.tv_name, StringUtils.null2Length0(item.getName()))
+                    helper.setText(R.id.tv_addr, StringUtils.null2Length0(item.getAddr()))
                     helper.setText(R.id.tv_distance, item.rssi + "m")
                 }
             }
@@ -232,7 +232,7 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
             printer.type = 0
             printer.saveOrUpdate("addr=?", printer.getAddr())
             ColorPrintUtil.saveType(ColorPrintUtil.CP2000)
-            ColorPrintUtil.printer = printer
+            ColorPrintUtil.setPrinter(printer)
             setResult(Activity.RESULT_OK, Intent().putExtra("printer", printer))
             dismissProgress()
             finish()
@@ -248,7 +248,7 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
         // Without an adapter the activity finishes at once, so nothing is registered or bound and
         // onDestroy skips both.
         if (bluetoothAdapter == null) {
-            ToastUtils.s(this, R.string.modulecp2_not_find_bluetooth)
+            ToastUtils.s(this, getString(R.string.modulecp2_not_find_bluetooth))
             finish()
         } else {
             registerBluetoothReceiver()
@@ -265,7 +265,7 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
             } else {
                 // enable() is called off the main thread; the scan then starts from the
                 // ACTION_STATE_CHANGED handler.
-                ExecutorHolder.executor().execute { bluetoothAdapter?.enable() }
+                ExecutorHolder.singleExecutor.execute { bluetoothAdapter?.enable() }
             }
         }
     }
@@ -295,7 +295,7 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
         }
         binding.emptyView.setLoadingShowing(true)
         binding.emptyView.setDetailText(resources.getString(R.string.modulecp2_find_printer))
-        binding.emptyView.d()
+        binding.emptyView.show()
         // The list is cleared after discovery starts but on the same main thread, so no
         // ACTION_FOUND can be handled in between.
         bluetoothAdapter!!.startDiscovery()

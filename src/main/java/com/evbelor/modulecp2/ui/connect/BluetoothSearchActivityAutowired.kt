@@ -1,6 +1,6 @@
 package com.evbelor.modulecp2.ui.connect
 
-import b0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 class `BluetoothSearchActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = a_2.d().h(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = `object` as BluetoothSearchActivity

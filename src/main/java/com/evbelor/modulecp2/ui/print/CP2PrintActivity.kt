@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.FileUtils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.lib.view.TipDialog
 import com.evbelor.lib_colorprt.utils.BitmapUtil
@@ -26,8 +26,8 @@ import com.evbelor.modulecp2.databinding.Modulecp2ActivityPrintBinding
 import com.evbelor.modulecp2.service.CP2PrintService
 import com.evbelor.modulecp2.ui.setting.CP2ConnectConfigActivity
 import com.luck.picture.lib.tools.ToastUtils
-import executor.ExecutorHolder
-import router.AppInit
+import app.util.ExecutorHolder
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/cp2/CP2PrintActivity")
 class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modulecp2ActivityPrintBinding::inflate) {
@@ -128,12 +128,7 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
 
     override fun initView() {
         // NOT_EXPORTED limits the receiver to broadcasts sent from inside this app.
-        ContextCompat.registerReceiver(
-            this,
-            receiver,
-            intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         receiverRegistered = true
 
         // The bind result is kept so that onDestroy unbinds only a connection that was actually
@@ -182,7 +177,7 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
             return
         }
         renderTask = RenderTask(bitmap)
-        ExecutorHolder.background().execute(renderTask)
+        ExecutorHolder.fixedExecutor.execute(renderTask)
     }
 
 
@@ -223,7 +218,7 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
                     offset = end
                     // Views may only be touched on the main thread. The strip is handed over
                     // through the shared tmpBitmap field.
-                    ExecutorHolder.mainThread().execute {
+                    ExecutorHolder.mainExecutor.execute {
                         updateImageView(this@CP2PrintActivity)
                     }
                     //渲染耗时
@@ -251,7 +246,7 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
                 }
                 // After the last step, the final full strip becomes the frame background. The next
                 // colour pass then draws over the previous result.
-                ExecutorHolder.mainThread().execute {
+                ExecutorHolder.mainExecutor.execute {
                     updateBackground(
                         this@CP2PrintActivity
                     )
@@ -313,8 +308,8 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
             when (intent.action) {
                 "com.prt.colorprt.service.bluetooth_disconnect" -> {
                     //蓝牙断开处理
-                    tipDialog.title(R.string.colorprt_tip).content(R.string.colorprt_disconnect_104)
-                        .positiveButton(R.string.colorprt_i_known) { finish() }
+                    tipDialog.setTitleRes(R.string.colorprt_tip).setMessage(R.string.colorprt_disconnect_104)
+                        .setOperation(R.string.colorprt_i_known) { finish() }
                         .show()
                 }
                 /**
@@ -373,16 +368,16 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
                         this.saveOrUpdate("id = ?",this.id.toString())
                     }
 
-                    ToastUtils.s(this@CP2PrintActivity, R.string.modulecp2_print_success)
+                    ToastUtils.s(this@CP2PrintActivity, getString(R.string.modulecp2_print_success))
 
                     // In test mode an ordered broadcast returns control to the connection config
                     // screen. Otherwise the main screen is opened with CLEAR_TOP.
                     if (testMode) {
                         //回到连接配置界面，继续连
-                        sendOrderedBroadcast(Intent(CP2ConnectConfigActivity.Action), null)
+                        sendOrderedBroadcast(Intent(CP2ConnectConfigActivity.TEST_MODE_ACTION), null)
                     } else {
                         //回到首页
-                        AppInit.getInstance().build("/app/main")
+                        ARouter.getInstance().build("/app/main")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation()
                     }
@@ -429,7 +424,7 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
                     dialog.positiveButton(R.string.modulecp2_sure) {
                         dialog.dismiss()
                         // Printing starts only after the user confirms the standby prompt.
-                        if (g_2.G(filePath)) {
+                        if (FileUtils.isFileExists(filePath)) {
                             // The image is decoded to fit 640 × 1024, the same size as designWidth
                             // and designHeight.
                             val bmp = ImageUtils.getBitmap(filePath, 640, 1024)
@@ -557,10 +552,7 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
                  * 开始打印
                  */
 
-                "com.evbelor.modulecp2.service.ACTION_AUTO_PR_Start" -> ToastUtils.s(
-                    this@CP2PrintActivity,
-                    com.evbelor.modulecp2.R.string.modulecp2_start_print
-                )
+                "com.evbelor.modulecp2.service.ACTION_AUTO_PR_Start" -> ToastUtils.s(this@CP2PrintActivity, getString(com.evbelor.modulecp2.R.string.modulecp2_start_print))
             }
         }
     }

@@ -99,7 +99,7 @@ class CP2ConnectConfigActivity :
         btnCopy.setOnClickListener { view ->
             val clipboard: ClipboardManager = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Label", tvMsg.text.toString())
-            clipboard.primaryClip = clip
+            clipboard.setPrimaryClip(clip)
             ToastUtils.s(this@CP2ConnectConfigActivity, getString(R.string.colorprt_copy_success))
 
             dialog.dismiss()
@@ -124,7 +124,7 @@ class CP2ConnectConfigActivity :
         val platform = getString(R.string.colorprt_platform) + "Android" + "\n"
         val versionName =
                 getString(R.string.colorprt_version_name) + AppUtils.getAppVersionName() + "\n"
-        val printerModel = getString(R.string.colorprt_printer_model) + ColorPrintUtil.getType() + "\n"
+        val printerModel = getString(R.string.colorprt_printer_model) + ColorPrintUtil.type + "\n"
         val printerVersion = getString(R.string.colorprt_printer_version) + this.printerVersion + "\n"
         val phoneModel =
                 getString(R.string.colorprt_phone) + Build.BRAND + " " + Build.MODEL + "\n"
@@ -222,8 +222,7 @@ class CP2ConnectConfigActivity :
 
     val requestCode = 108
 
-    override val contentView: Int
-        get() = R.layout.modulecp2_activity_connect_config
+    override fun getContentView(): Int = R.layout.modulecp2_activity_connect_config
 
     private var printerVersion = ""
     private var printerBattery: String? = ""
@@ -242,12 +241,12 @@ class CP2ConnectConfigActivity :
 
     lateinit var mUpdateViewModel: UpdateViewModel
     private fun initTopBar() {
-        binding.topBar.s(R.string.modulecp2_connect_manager)
-        binding.topBar.b(R.drawable.ic_nav_btn_back, R.id.modulecp2_tabbar_btn_back)
+        binding.topBar.setTitle(R.string.modulecp2_connect_manager)
+        binding.topBar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp2_tabbar_btn_back)
                 .setOnClickListener { view ->
                     finish()
                 }
-        binding.topBar.setBackgroundDividerEnabled(false)
+        binding.topBar.setBottomDividerAlpha(0)
     }
 
     override fun initView() {
@@ -278,7 +277,7 @@ class CP2ConnectConfigActivity :
                         }
                     }
                 } else {
-                    ToastUtils.s(this, R.string.modulecp2_need_bluetooth)
+                    ToastUtils.s(this, getString(R.string.modulecp2_need_bluetooth))
                     PermissionPageUtils(baseContext).jumpPermissionPage()
                 }
             }
@@ -353,7 +352,7 @@ class CP2ConnectConfigActivity :
         if (battery != null && battery.toInt() > 50) {
             printBinder!!.printFile(filePath)
         } else {
-            ToastUtils.s(this, R.string.modulecp2_update_battery_power_low)
+            ToastUtils.s(this, getString(R.string.modulecp2_update_battery_power_low))
         }
     }
 

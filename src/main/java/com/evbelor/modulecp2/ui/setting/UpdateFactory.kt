@@ -9,7 +9,7 @@ import app.update.UpdateRepository
  * whatever class is asked for.
  */
 class UpdateFactory( val repository: UpdateRepository): ViewModelProvider.NewInstanceFactory(){
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return UpdateViewModel(repository) as T
     }
 }

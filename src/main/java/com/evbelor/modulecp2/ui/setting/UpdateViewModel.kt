@@ -3,7 +3,7 @@ package com.evbelor.modulecp2.ui.setting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.evbelor.modulecp2.data.model.UpdateModel
-import r1.Resource
+import app.resource.Resource
 import app.update.UpdateRepository
 
 /**
