@@ -3,7 +3,18 @@ package com.evbelor.modulecp2
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.Consts
+import com.evbelor.cp2lib.CP2Helper
+import com.evbelor.lib_colorprt.data.model.PRTPrinter
+import com.evbelor.modulecp2.service.CP2PrintService
+import org.litepal.LitePal
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
@@ -29,6 +40,44 @@ object CP2TestPrinter {
         val socket = device.createRfcommSocketToServiceRecord(SPP)
         val s = shadowOf(socket)
         return CP2Peer(s.outputStreamSink, s.inputStreamFeeder, socket.inputStream).start()
+    }
+
+    /**
+     * What BaseApp and the module initializers do at start, for the tests that can't start BaseApp yet: the
+     * database, and the router reading its route classes from its cache.
+     */
+    fun startApp(): Application {
+        val app = RuntimeEnvironment.getApplication()
+        LitePal.initialize(app)
+        // utilcode's own start (its file provider, on a device)
+        com.blankj.utilcode.util.Utils.init(app)
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, setOf(
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"))
+            .putString(Consts.LAST_VERSION_NAME, info.versionName)
+            .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+            .commit()
+        ARouter.init(app)
+        return app
+    }
+
+    /** The print service, as the screens bind it. */
+    fun bindService(): CP2PrintService.PrintBinder {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(CP2PrintService::class.java).create().get()
+        val binder = service.onBind(Intent()) as CP2PrintService.PrintBinder
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CP2PrintService::class.java), binder)
+        return binder
+    }
+
+    /** The printer stand-in, connected through the service. */
+    fun connect(binder: CP2PrintService.PrintBinder): CP2Peer {
+        val peer = attach()
+        binder.connectPrinter(PRTPrinter(CP2Peer.NAME, CP2Peer.ADDRESS))
+        check(waitFor { CP2Helper.getInstance().isConnected() })
+        return peer
     }
 
     /** Idles the main looper until done() holds, at most timeoutMs. */
