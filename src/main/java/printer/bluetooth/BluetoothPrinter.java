@@ -60,7 +60,7 @@ public class BluetoothPrinter extends PrinterBase {
     @Override
     public void disconnect() {
         // Closes the streams and socket.
-        com.blankj.utilcode.util.d_2.a(inputStream, outputStream, socket);
+        com.blankj.utilcode.util.CloseUtils.closeIO(inputStream, outputStream, socket);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BluetoothPrinter extends PrinterBase {
     @Override
     public boolean printBitmap(Bitmap bmp) {
         // A JPEG at quality 100, sent with mode 0, which selects the default tag.
-        return printWithMode(com.blankj.utilcode.util.e_2.a(bmp, Bitmap.CompressFormat.JPEG, 100), 0);
+        return printWithMode(com.blankj.utilcode.util.ImageUtils.bitmap2Bytes(bmp, Bitmap.CompressFormat.JPEG, 100), 0);
     }
 
     @Override
@@ -195,9 +195,9 @@ public class BluetoothPrinter extends PrinterBase {
 
         if(result){
             // background loop: collect incoming bytes and parse them while connected
-            ThreadUtils.g(new ThreadUtils.d_2<Object>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                 @Override
-                public Object d() throws Throwable {
+                public Object doInBackground() throws Throwable {
                     while (isConnected()) {
                         // When receiving is false the loop spins without sleeping until it is
                         // re-enabled or the socket drops.
@@ -220,7 +220,7 @@ public class BluetoothPrinter extends PrinterBase {
                 }
 
                 @Override
-                public void i(Object o) {
+                public void onSuccess(Object o) {
 
                 }
             });
@@ -395,13 +395,13 @@ public class BluetoothPrinter extends PrinterBase {
             String writeMsg;
             // Logs at most the first 100 bytes of large frames.
             if (sendData.length < 100) {
-                writeMsg = "writeData-----" + ByteUtils.toHex(sendData);
+                writeMsg = "writeData-----" + app.util.ByteUtils.Companion.toHexString(sendData);
             } else {
                 byte[] head = new byte[100];
                 for (int i = 0; i < 100; i++) {
                     head[i] = sendData[i];
                 }
-                writeMsg = "writeData-----" + ByteUtils.toHex(head);
+                writeMsg = "writeData-----" + app.util.ByteUtils.Companion.toHexString(head);
             }
             LogHelper.log(writeMsg);
             try {
@@ -455,13 +455,13 @@ public class BluetoothPrinter extends PrinterBase {
         } else {
             String writeMsg;
             if (sendData.length < 100) {
-                writeMsg = "writeData-----" + ByteUtils.toHex(sendData);
+                writeMsg = "writeData-----" + app.util.ByteUtils.Companion.toHexString(sendData);
             } else {
                 byte[] head = new byte[100];
                 for (int i = 0; i < 100; i++) {
                     head[i] = sendData[i];
                 }
-                writeMsg = "writeData-----" + ByteUtils.toHex(head);
+                writeMsg = "writeData-----" + app.util.ByteUtils.Companion.toHexString(head);
             }
             LogHelper.log(writeMsg);
             try {
@@ -521,7 +521,7 @@ public class BluetoothPrinter extends PrinterBase {
             }
 
             if (receivedData.length > 0) {
-                LogHelper.logWithTag("readData  ", ByteUtils.toHex(receivedData));
+                LogHelper.logWithTag("readData  ", app.util.ByteUtils.Companion.toHexString(receivedData));
             }
             return receivedData;
         }
@@ -535,7 +535,7 @@ public class BluetoothPrinter extends PrinterBase {
             byte[] lenByte = new byte[2];
             lenByte[0] = receivedBytes.poll();
             lenByte[1] = receivedBytes.poll();
-            int packetLen = ByteUtils.readLength(lenByte, 0);
+            int packetLen = app.util.ByteUtils.Companion.readShortLE(lenByte, 0);
             byte[] packetData = new byte[packetLen];
             for (int i = 0; i < packetLen; i++) {
                 packetData[i] = receivedBytes.poll();

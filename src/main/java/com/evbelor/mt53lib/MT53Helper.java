@@ -3,18 +3,18 @@ package com.evbelor.mt53lib;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.evbelor.mt53lib.exception.CustomerCodeException;
 
 import printer.bluetooth.BluetoothPrinter;
 import printer.bluetooth.Printer;
 
 import callback.ByteCallback;
-import callback.FlagCallback;
-import callback.IntCallback;
-import callback.PrintCallback;
+import callback.ConnectCallback;
+import callback.CountCallback;
+import callback.ProgressCallback;
+import callback.StatusCallback;
 import callback.StringCallback;
-import callback.VersionCallback;
 
 import java.io.InputStream;
 
@@ -54,10 +54,10 @@ public class MT53Helper {
 
     public static void init(Context context) {
         context.getApplicationContext();
-        m_2.p().x(false);
+        LogUtils.getConfig().setLogSwitch(false);
     }
 
-    public void setCallback(final FlagCallback callback) {
+    public void setCallback(final ConnectCallback callback) {
         if (getHelper() != null) {
             getHelper().requestFlagInfo(callback);
         }
@@ -80,7 +80,7 @@ public class MT53Helper {
         }
     }
 
-    public void registerStatusListener(final VersionCallback callback) {
+    public void registerStatusListener(final StatusCallback callback) {
         if (getHelper() != null) {
             getHelper().requestVersion(callback);
         }
@@ -90,7 +90,7 @@ public class MT53Helper {
         return helper;
     }
 
-    public void setDataListener(IntCallback callback) {
+    public void setDataListener(CountCallback callback) {
         if (getHelper() != null) {
             getHelper().requestIntInfo(callback);
         }
@@ -133,7 +133,7 @@ public class MT53Helper {
      * Returns false without touching the stream when no printer exists. The callback is never
      * invoked in that case.
      */
-    public boolean printStream(InputStream inputStream, PrintCallback callback) {
+    public boolean printStream(InputStream inputStream, ProgressCallback callback) {
         if (getHelper() != null) {
             return getHelper().printStream(inputStream, callback);
         }

@@ -2,14 +2,14 @@ package com.evbelor.modulemt53.service
 
 import android.content.Intent
 
-import callback.AutoPrintCallback
+import callback.ByteCallback
 
 /**
  * Maps each auto-print status byte to one broadcast. Values outside 0..16 are ignored, and
  * negative bytes stay negative after toInt.
  */
-class AutoPrintStatusListener(val service: MT53PrintService, val binder: MT53PrintService.PrintBinder) : AutoPrintCallback {
-    override fun onStatusChanged(status: Byte) {
+class AutoPrintStatusListener(val service: MT53PrintService, val binder: MT53PrintService.PrintBinder) : ByteCallback {
+    override fun onByte(status: Byte) {
         when (status.toInt()) {
             0 -> {
                 service.sendOrderedBroadcast(Intent(MT53PrintService.ACTION_AUTO_PR_Idle), null)

@@ -2,13 +2,13 @@ package com.evbelor.modulemt53.service
 
 import android.content.Intent
 
-import callback.BatteryCallback
+import callback.StatusCallback
 
-class BatteryListener(val service: MT53PrintService) : BatteryCallback {
+class BatteryListener(val service: MT53PrintService) : StatusCallback {
     /**
      * The battery value is passed on as the library's string, unparsed, under the "battery" extra.
      */
-    override fun onBattery(electricity: String) {
+    override fun onStatus(electricity: String) {
         val intent = Intent(MT53PrintService.ACTION_BATTERY)
         intent.putExtra("battery", electricity)
         service.sendOrderedBroadcast(intent, null)

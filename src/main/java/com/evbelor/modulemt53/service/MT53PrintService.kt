@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.os.Binder
 import android.os.IBinder
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.TimeUtils
 import com.evbelor.lib_colorprt.data.model.MessageEvent
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
@@ -14,13 +14,13 @@ import com.evbelor.mt53lib.MT53Helper
 import com.luck.picture.lib.tools.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
-import callback.FirmwareUpdateCallback
+import callback.ProgressCallback
 
 import java.io.File
 import java.io.FileInputStream
 import java.util.Date
 
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
 
 class MT53PrintService : Service() {
 
@@ -105,7 +105,7 @@ class MT53PrintService : Service() {
          * binder.
          */
         fun registerAutoPrintListener() {
-            MT53Helper.setPrintListener(AutoPrintStatusListener(this@MT53PrintService, this))
+            MT53Helper.INSTANCE.setPrintListener(AutoPrintStatusListener(this@MT53PrintService, this))
         }
 
         /**
@@ -114,7 +114,7 @@ class MT53PrintService : Service() {
          */
         fun connectDevice(device: PRTPrinter) {
             val state = try {
-                MT53Helper.verifyCustomerId(device.addr)
+                MT53Helper.INSTANCE.verifyCustomerId(device.addr)
             } catch (e: Exception) {
                 ToastUtils.s(this@MT53PrintService, e.message)
                 false
@@ -132,15 +132,15 @@ class MT53PrintService : Service() {
                             else -> 3
                         }
                     }
-                    lasttime = w_2.a(Date())
+                    lasttime = TimeUtils.date2String(Date())
                 }
                 // Upsert keyed on addr, so reconnecting to the same address updates its row
                 // instead of adding one.
                 printer.saveOrUpdate("addr=?", device.addr)
                 // The event is posted before ColorPrintUtil.printer is set and before the success
                 // broadcast, so listeners acting on it may not see the new printer there yet.
-                EventBus.getDefault().l(MessageEvent(0, printer))
-                ColorPrintUtil.printer = printer
+                EventBus.getDefault().post(MessageEvent(0, printer))
+                ColorPrintUtil.setPrinter(printer)
                 sendOrderedBroadcast(Intent(ACTION_PRINTER_CONNECT_SUCCESS), null)
             } else {
                 sendOrderedBroadcast(Intent(ACTION_PRINTER_CONNECT_FAIL), null)
@@ -152,28 +152,28 @@ class MT53PrintService : Service() {
          * ACTION_BATTERY broadcasts.
          */
         fun queryBattery() {
-            MT53Helper.registerStatusListener(BatteryListener(service = this@MT53PrintService))
+            MT53Helper.INSTANCE.registerStatusListener(BatteryListener(service = this@MT53PrintService))
         }
 
         /**
          * Status codes arrive through PrinterStatusListener; each call installs a new listener.
          */
         fun queryStatus() {
-            MT53Helper.setDataListener(PrinterStatusListener(this@MT53PrintService))
+            MT53Helper.INSTANCE.setDataListener(PrinterStatusListener(this@MT53PrintService))
         }
 
         /**
          * The version arrives later as an ACTION_VERSION broadcast.
          */
         fun queryVersion() {
-            MT53Helper.setConfigListener(VersionListener(this@MT53PrintService))
+            MT53Helper.INSTANCE.setConfigListener(VersionListener(this@MT53PrintService))
         }
 
         /**
          * Runs printBitmap on the calling thread; only a true result counts as success.
          */
         fun sendBitmap(bitmap: Bitmap) {
-            when (MT53Helper.printBitmap(bitmap)) {
+            when (MT53Helper.INSTANCE.printBitmap(bitmap)) {
                 true -> {
                     sendOrderedBroadcast(Intent(ACTION_PRINTER_SEND_FINISH), null)
                 }
@@ -187,7 +187,7 @@ class MT53PrintService : Service() {
             progress = 0
             // Sending the file blocks, so it runs on the shared executor; the callbacks below
             // therefore fire off the main thread.
-            ExecutorHolder.get().execute {
+            ExecutorHolder.singleExecutor.execute {
                 printFile(path, this@MT53PrintService, this)
             }
         }
@@ -196,13 +196,13 @@ class MT53PrintService : Service() {
             // use closes the stream whether printStream returns or throws. A missing file throws
             // here on the executor thread with no broadcast.
             FileInputStream(File(path)).use { input ->
-                if (!MT53Helper.printStream(input, object : FirmwareUpdateCallback {
-                        override fun onError(e: Exception) {
+                if (!MT53Helper.INSTANCE.printStream(input, object : ProgressCallback {
+                        override fun onFailure(e: Exception) {
                             // Shown as a toast only; no failure broadcast is sent from this path.
                             ToastUtils.s(service, "err:${e.message}")
                         }
 
-                        override fun onSendProgress(progress: Int) {
+                        override fun onProgress(progress: Int) {
                             // Send progress is a plain broadcast, not an ordered one, so receivers
                             // cannot abort it.
                             service.sendBroadcast(
@@ -211,7 +211,7 @@ class MT53PrintService : Service() {
                             )
                         }
 
-                        override fun onUpdateProgress(progress: Int) {
+                        override fun onResult(progress: Int) {
                             binder.progress = progress
                             // 触发进度更新事件
                             service.sendOrderedBroadcast(

@@ -2,17 +2,17 @@ package com.evbelor.modulemt53.service
 
 import android.content.Intent
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 
-import callback.StatusCallback
+import callback.CountCallback
 
-class PrinterStatusListener(val service: MT53PrintService) : StatusCallback {
+class PrinterStatusListener(val service: MT53PrintService) : CountCallback {
     /**
      * Every code is first sent raw under ACTION_PRINTER_STATUS_CODE, then mapped codes 0..12 also
      * send their named action. Receivers of both see each status twice.
      */
-    override fun onStatus(code: Int) {
-        m_2.k("getStatus---$code")
+    override fun onCount(code: Int) {
+        LogUtils.d("getStatus---$code")
         val intent = Intent(MT53PrintService.ACTION_PRINTER_STATUS_CODE)
         intent.putExtra("StatusCode", code)
         service.sendOrderedBroadcast(intent, null)

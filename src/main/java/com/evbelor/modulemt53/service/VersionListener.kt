@@ -2,13 +2,13 @@ package com.evbelor.modulemt53.service
 
 import android.content.Intent
 
-import callback.VersionCallback
+import callback.StringCallback
 
-class VersionListener(val service: MT53PrintService) : VersionCallback {
+class VersionListener(val service: MT53PrintService) : StringCallback {
     /**
      * The version goes in the "version" extra unchanged.
      */
-    override fun onVersion(version: String) {
+    override fun onString(version: String) {
         val intent = Intent(MT53PrintService.ACTION_VERSION)
         intent.putExtra("version", version)
         service.sendOrderedBroadcast(intent, null)

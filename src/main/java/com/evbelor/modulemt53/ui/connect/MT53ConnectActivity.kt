@@ -235,7 +235,7 @@ class MT53ConnectActivity :
 
     private fun connectPrinter() {
         // If the printer is already connected, go straight to printing
-        if (MT53Helper.isConnected()) {
+        if (MT53Helper.INSTANCE.isConnected()) {
             ARouter.getInstance().build("/mt53/MT53PrintActivity")
                 .withSerializable("filePath", filePath)
                 .withSerializable("arTarget", arTarget)

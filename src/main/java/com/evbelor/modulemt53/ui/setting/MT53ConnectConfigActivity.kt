@@ -112,7 +112,7 @@ class MT53ConnectConfigActivity :
         object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 printService = service as MT53PrintService.PrintBinder
-                if (MT53Helper.isConnected()) {
+                if (MT53Helper.INSTANCE.isConnected()) {
                     showProgress(R.string.modulemt53_check_printer)
                     LogUtils.d("onServiceConnected----")
                     refreshPrinterStatus()
@@ -137,7 +137,7 @@ class MT53ConnectConfigActivity :
                 serviceConnection,
                 Context.BIND_AUTO_CREATE
             )
-        if (MT53Helper.isConnected()) {
+        if (MT53Helper.INSTANCE.isConnected()) {
             binding.statusText.setText(R.string.modulemt53_connected)
         }
         handleData(
@@ -242,7 +242,7 @@ class MT53ConnectConfigActivity :
                 }
         }
         binding.clearButton.setOnClickListener {
-            MT53Helper.disconnect()
+            MT53Helper.INSTANCE.disconnect()
             binding.statusText.setText(R.string.modulemt53_to_connect)
             binding.versionText.text = ""
             binding.nameText.text = ""
@@ -257,7 +257,7 @@ class MT53ConnectConfigActivity :
             EventBus.getDefault().post(MessageEvent(0, null))
         }
         binding.updateLayout.setOnClickListener {
-            if (!MT53Helper.isConnected()) {
+            if (!MT53Helper.INSTANCE.isConnected()) {
                 ToastUtils.s(this, R.string.modulemt53_connect_get_firm_version)
                 return@setOnClickListener
             }
@@ -265,7 +265,7 @@ class MT53ConnectConfigActivity :
             refreshPrinterStatus()
         }
         binding.updateButton.setOnClickListener {
-            if (!MT53Helper.isConnected()) {
+            if (!MT53Helper.INSTANCE.isConnected()) {
                 ToastUtils.s(this, R.string.modulemt53_connect_get_firm_version)
                 return@setOnClickListener
             }
@@ -289,7 +289,7 @@ class MT53ConnectConfigActivity :
                 .navigation()
         }
         binding.resetButton.setOnClickListener {
-            MT53Helper.setCallback(
+            MT53Helper.INSTANCE.setCallback(
                 object : ResetCallback {
                     override fun onError(e: Exception) {
                         ToastUtils.s(this@MT53ConnectConfigActivity, R.string.colorprt_reset_fail)
@@ -591,7 +591,7 @@ class MT53ConnectConfigActivity :
                     updating = false
                     ToastUtils.s(this@MT53ConnectConfigActivity, R.string.modulemt53_update_success)
                     dismissProgress()
-                    MT53Helper.disconnect()
+                    MT53Helper.INSTANCE.disconnect()
                     binding.dotView.visibility = View.GONE
                 }
                 "com.evbelor.mt53.service.ACTION_PRINTER_UPDATE_FAIL" -> {

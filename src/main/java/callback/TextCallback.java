@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * A text payload answered by the printer.
+ */
+public interface TextCallback {
+    void onText(String text);
+}
