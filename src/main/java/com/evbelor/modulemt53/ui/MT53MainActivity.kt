@@ -32,8 +32,8 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.tools.ToastUtils
-import guide.Guide
-import router.AppInit
+import com.app.hubert.guide.NewbieGuide
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/mt53/MT53MainActivity")
 class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modulemt53ActivityMainBinding::inflate) {
@@ -80,7 +80,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
                     val result: MutableList<LocalMedia> =
                         PictureSelector.obtainMultipleResult(data)
                     // Only the first selected item is used.
-                    AppInit.router()
+                    ARouter.getInstance()
                         .build("/mt53/mt53ImagePreviewActivity")
                         .withSerializable("filePath", PathUtil.getRealPath(result[0]))
                         .navigation()
@@ -88,7 +88,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
                 videoRequestCode -> {
                     val videoResult: MutableList<LocalMedia> =
                         PictureSelector.obtainMultipleResult(data)
-                    AppInit.router()
+                    ARouter.getInstance()
                         .build("/colorprt/ColorPrtVideoCutActivity")
                         .withSerializable("filePath", PathUtil.getRealPath(videoResult[0]))
                         .navigation()
@@ -122,7 +122,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
     fun exit() {
         if (!exitPending) {
             exitPending = true
-            ToastUtils.s(this, R.string.modulemt53_press_again_and_exit)
+            ToastUtils.s(this, this.getString(R.string.modulemt53_press_again_and_exit))
             // Two-press exit: the first back press arms exitPending and a message clears it 2000
             // ms later, so only a second press inside that window leaves the app.
             handler.sendEmptyMessageDelayed(0, 2000)
@@ -178,7 +178,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
                         .isSingleDirectReturn(true)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(selectList: MutableList<LocalMedia>) {
-                                AppInit.router().build("/mt53/mt53ImagePreviewActivity")
+                                ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity")
                                     .withSerializable(
                                         "filePath",
                                         PathUtil.getRealPath(selectList[0])
@@ -192,7 +192,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
                 }
 
                 1 -> { //lomo
-                    AppInit.router().build("/colorprt/ColorPrtLOMOActivity").navigation()
+                    ARouter.getInstance().build("/colorprt/ColorPrtLOMOActivity").navigation()
                 }
                 2 -> { //Videos
                     PictureSelector
@@ -208,7 +208,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
                         .isSingleDirectReturn(true)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(selectList: MutableList<LocalMedia>) {
-                                AppInit.router().build("/colorprt/ColorPrtVideoCutActivity")
+                                ARouter.getInstance().build("/colorprt/ColorPrtVideoCutActivity")
                                     .withSerializable(
                                         "filePath",
                                         PathUtil.getRealPath(selectList[0])
@@ -222,7 +222,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
                         })
                 }
                 3 -> {
-                    AppInit.router().build("/mt53/MT53IdCardActivity").navigation()
+                    ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
                 }
             }
         }
@@ -232,7 +232,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
 
         //选择打印机
         binding.ivHome.setOnClickListener {
-            AppInit.router().build("/dophoto/SelectPrinterActivity").navigation()
+            ARouter.getInstance().build("/dophoto/SelectPrinterActivity").navigation()
         }
     }
 
@@ -240,7 +240,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
         // filePath is injected through the route's "filePath" extra; when present it opens the
         // image preview straight away, and when null this screen shows normally.
         if (filePath != null) {
-            AppInit.router().build("/mt53/mt53ImagePreviewActivity")
+            ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity")
                 .withSerializable("filePath", filePath)
                 .navigation()
         }
@@ -252,7 +252,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
     fun showGuide() {
         // The label "mt53_main" identifies this guide, and the page cannot be dismissed by tapping
         // anywhere, only with the iv_known view in its layout.
-        Guide.with(this).setLabel("mt53_main")
+        NewbieGuide.with(this).setLabel("mt53_main")
             .addGuidePage(
                 GuidePage.newInstance()
                     .addHighLight(backButton, HighLight.Shape.CIRCLE, 0)
@@ -292,7 +292,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
         backButton = binding.topBar.addLeftImageButton(R.drawable.nav_btn_menu, R.id.modulemt53_tabbar_btn_back)
         backButton?.setOnClickListener {
             //设置
-            AppInit.router().build("/colorprt/Setting").navigation()
+            ARouter.getInstance().build("/colorprt/Setting").navigation()
             // Applies the slide animation to the transition into the settings screen.
             overridePendingTransition(R.anim.in_left, R.anim.out_right)
         }
@@ -300,9 +300,9 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
             binding.topBar.addRightImageButton(R.drawable.mt53_icon_scan, R.id.modulemt53_tabbar_btn_next)
         nextButton?.setOnClickListener {
             //AR 扫描
-            AppInit.router().build("/colorprt/ColorPrtARScanActivity").navigation()
+            ARouter.getInstance().build("/colorprt/ColorPrtARScanActivity").navigation()
         }
-        binding.topBar.setBackgroundDividerEnabled(false)
+        binding.topBar.updateBottomDivider(0, 0, 0, 0)
     }
 
 }

@@ -29,7 +29,7 @@ class BoundServiceConnection(private val activity: MT53ConnectActivity) : Servic
                 // always made. The refusal only adds a toast and a jump to the permission settings
                 // page.
                 if(!granted){
-                    ToastUtils.s(activity, R.string.modulemt53_need_bluetooth)
+                    ToastUtils.s(activity, activity.getString(R.string.modulemt53_need_bluetooth))
                     PermissionPageUtils(activity.baseContext).jumpPermissionPage()
                 }
             }

@@ -1,6 +1,6 @@
 package com.evbelor.modulemt53.ui.connect
 
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -9,7 +9,7 @@ class `MT53BluetoothSearchActivity$$ARouter$$Autowired`:ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = AppInit.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target is always this activity, so the cast is expected to succeed.
         val substitute = target as MT53BluetoothSearchActivity
 

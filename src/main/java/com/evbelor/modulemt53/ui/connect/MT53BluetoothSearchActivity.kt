@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
@@ -30,7 +30,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import java.text.DecimalFormat
 import kotlin.math.absoluteValue
 import kotlin.math.pow
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
 
 @SuppressLint("MissingPermission")
 @Route(path = "/mt53/MT53BluetoothSearchActivity")
@@ -72,7 +72,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
         // 如果没有蓝牙设备的处理
         if (bluetoothAdapter == null) {
             // Device does not support Bluetooth
-            ToastUtils.s(this, R.string.modulemt53_not_find_bluetooth)
+            ToastUtils.s(this, this.getString(R.string.modulemt53_not_find_bluetooth))
             // With no adapter the screen closes, and nothing is bound or registered, so onDestroy
             // has nothing to undo.
             finish()
@@ -92,7 +92,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
             } else {
                 // enable() is run off the main thread; discovery then starts from the STATE_ON
                 // broadcast, not here.
-                ExecutorHolder.executor.diskIO().execute {
+                ExecutorHolder.singleExecutor.execute {
                     bluetoothAdapter?.enable()
                 }
             }
@@ -145,14 +145,14 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
                         intent.getParcelableExtra<BluetoothDevice?>(BluetoothDevice.EXTRA_DEVICE)
                     // Devices with no usable name cannot be matched against the printer type, so
                     // they are skipped.
-                    if (device == null || u_2.c(device.name)) return
+                    if (device == null || StringUtils.isEmpty(device.name)) return
                     // Only devices whose name contains the current printer type, ignoring case,
                     // are shown; all others are dropped.
                     if (device.name.contains(ColorPrintUtil.type, true)) {
                         bluetoothDevices.forEach {
                             // The same name and address already listed means the device was found
                             // again in this scan, so it is not added twice.
-                            if (u_2.d(it.addr) == u_2.d(device.address) && u_2.d(it.name) == u_2.d(device.name)) {
+                            if (StringUtils.null2Length0(it.addr) == StringUtils.null2Length0(device.address) && StringUtils.null2Length0(it.name) == StringUtils.null2Length0(device.name)) {
                                 return
                             }
                         }
@@ -170,7 +170,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
                         prtPrinter.rssi = df.format(d)
                         bluetoothDevices.add(prtPrinter)
                         adapter?.notifyDataSetChanged()
-                        binding.emptyView.a()
+                        binding.emptyView.hide()
                     } else {
                         return
                     }
@@ -185,7 +185,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
                 // The scan button is disabled for the length of a scan and enabled again here; an
                 // empty result turns the empty view into a not found message.
                 BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> {
-                    binding.scanButton.isEnabled = true
+                    binding.btnScan.isEnabled = true
                     if (bluetoothDevices.size == 0) {
                         binding.emptyView.setLoadingShowing(false)
                         binding.emptyView.setDetailText(
@@ -193,7 +193,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
                                 R.string.modulemt53_not_found_printer
                             )
                         )
-                        binding.emptyView.d()
+                        binding.emptyView.show()
                     }
                 }
 
@@ -227,7 +227,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
         binding.emptyView.setLoadingShowing(true)
 
         binding.emptyView.setDetailText(resources.getString(R.string.modulemt53_find_printer))
-        binding.emptyView.d()
+        binding.emptyView.show()
         bluetoothAdapter!!.startDiscovery()
 
         // Clearing the list after the scan starts wipes results from the previous scan; devices
@@ -236,14 +236,14 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
         // The adapter must already exist, so this method may only run after initView has created
         // it.
         adapter!!.notifyDataSetChanged()
-        binding.scanButton.isEnabled = false
+        binding.btnScan.isEnabled = false
     }
 
     override fun getContentView(): Int = R.layout.modulemt53_activity_bluetooth_search
     fun initTopBar() {
-        binding.topBar.s(R.string.modulemt53_find_printer)
+        binding.topbar.setTitle(R.string.modulemt53_find_printer)
 
-        binding.topBar.b(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
             .setOnClickListener {
                 onBackPressed()
             }
@@ -252,10 +252,10 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
     override fun initView() {
         initTopBar()
         printerType = ColorPrintUtil.type
-        binding.printerTypeText.text = printerType
+        binding.tvPrinterType.text = printerType
         when (printerType) {
-            "MT53" -> binding.printerIcon.setImageResource(R.drawable.mt53_medium)
-            "ZP200" -> binding.printerIcon.setImageResource(R.drawable.res_zp200_middle)
+            "MT53" -> binding.ivPrinter.setImageResource(R.drawable.mt53_medium)
+            "ZP200" -> binding.ivPrinter.setImageResource(R.drawable.res_zp200_middle)
         }
 
         adapter = object : BaseQuickAdapter<PRTPrinter, BaseViewHolder>(
@@ -263,8 +263,8 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
             bluetoothDevices
         ) {
             override fun convert(helper: BaseViewHolder, item: PRTPrinter) {
-                helper.setText(R.id.tv_name, u_2.d(item.name))
-                helper.setText(R.id.tv_addr, u_2.d(item.addr))
+                helper.setText(R.id.tv_name, StringUtils.null2Length0(item.name))
+                helper.setText(R.id.tv_addr, StringUtils.null2Length0(item.addr))
                 helper.setText(R.id.tv_distance, item.rssi + "m")
             }
         }
@@ -276,9 +276,9 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
             ThreadUtils.runOnUiThreadDelayed({ onPrinterSelected(bluetoothDevices[position]) }, if (selectMode) 100L else 3000L)
         }
 
-        binding.printerList.layoutManager = LinearLayoutManager(baseContext)
-        binding.printerList.addItemDecoration(DividerItemDecoration(baseContext, DividerItemDecoration.VERTICAL))
-        binding.printerList.adapter = adapter
+        binding.rvPrinter.layoutManager = LinearLayoutManager(baseContext)
+        binding.rvPrinter.addItemDecoration(DividerItemDecoration(baseContext, DividerItemDecoration.VERTICAL))
+        binding.rvPrinter.adapter = adapter
         if (!isLocationEnabled()) {
             MaterialDialog(this@MT53BluetoothSearchActivity).show {
                 setTheme(R.style.modulemt53_MD_Dialog)
@@ -297,7 +297,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
 
         }
         initBluetooth()
-        binding.scanButton.setOnClickListener {
+        binding.btnScan.setOnClickListener {
             //判断蓝牙是否开启，如未开启则先开启蓝牙
             if (!bluetoothAdapter!!.isEnabled) {
                 bluetoothAdapter!!.enable()
@@ -328,7 +328,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
 
             ColorPrintUtil.saveType(printerType)
 
-            ColorPrintUtil.printer = device
+            ColorPrintUtil.setPrinter(device)
 
             setResult(RESULT_OK, Intent().putExtra("printer", device))
             dismissProgress()
@@ -338,18 +338,18 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
 
         // Connecting blocks, so it runs on the network executor; errors are shown as toasts on the
         // main thread.
-        ExecutorHolder.executor.networkIO().execute {
+        ExecutorHolder.fixedExecutor.execute {
             try {
                 printService?.connectDevice(device)
             } catch (e: CustomerCodeException) {
-                ExecutorHolder.executor.mainThread().execute {
+                ExecutorHolder.mainExecutor.execute {
                     ToastUtils.s(
                         this@MT53BluetoothSearchActivity,
                         e.message.toString()
                     )
                 }
             } catch (e: Exception) {
-                ExecutorHolder.executor.mainThread().execute {
+                ExecutorHolder.mainExecutor.execute {
                     ToastUtils.s(
                         this@MT53BluetoothSearchActivity,
                         "连接失败，请重试 ${e.message}"
@@ -376,7 +376,7 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
                     bluetoothAdapter!!.startDiscovery()
                 }
             } else{
-                ToastUtils.s(this,R.string.res_need_location_cannot_discovery)
+                ToastUtils.s(this, this.getString(R.string.res_need_location_cannot_discovery))
                 onBackPressed()
             }
         }

@@ -130,7 +130,7 @@ class MT53ConnectActivity :
     }
 
     override fun initData() {
-        binding.contentLayout.setOnClickListener { finish() }
+        binding.llContent.setOnClickListener { finish() }
     }
 
     override fun onDestroy() {
@@ -215,7 +215,7 @@ class MT53ConnectActivity :
                     // handling.
                     connected = true
                 } else {
-                    ToastUtils.s(this, com.evbelor.modulemt53.R.string.modulemt53_need_bluetooth)
+                    ToastUtils.s(this, this.getString(com.evbelor.modulemt53.R.string.modulemt53_need_bluetooth))
                     // When the permissions are refused, the user is sent to the app's permission
                     // settings instead.
                     val pageUtils = PermissionPageUtils(baseContext)

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import router.AppInit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ImageUtils;
@@ -98,7 +98,7 @@ public class MT53CardPreviewActivity extends BaseActivity {
                 ImageUtils.save(cacheBitmap, savedPath, Bitmap.CompressFormat.JPEG);
 
                 // 跳转到连接界面
-                AppInit.getInstance()
+                ARouter.getInstance()
                         .build("/mt53/MT53ConnectActivity")
                         .withSerializable("filePath", savedPath)
                         .navigation();
@@ -190,7 +190,7 @@ public class MT53CardPreviewActivity extends BaseActivity {
             // saved before connecting.
             if (requestCode == 101) {
                 // 跳转到打印界面
-                AppInit.getInstance()
+                ARouter.getInstance()
                         .build("/mt53/MT53PrintActivity")
                         .withSerializable("filePath", savedPath)
                         .navigation();

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
@@ -256,8 +256,7 @@ class MT53IdCardActivity: BaseBindingActivity<Modulemt53ActivityIdcardBinding>(M
             // These extra keys are the contract with the resize screen. cardType is the tab index,
             // so 0 means an ID size and 1 a visa size. selectsize stays null if no tab was ever
             // matched.
-            AppInit
-                .getInstance()
+            ARouter.getInstance()
                 .build("/mt53/MT53ResizeCardActivity")
                 .withString("filePath", path)
                 .withInt("size", selectedSizeValue)

@@ -56,7 +56,7 @@ class MT53ResizeCardActivity :
 
     fun initTopBar() {
         if (selectSize == null) {
-            ToastUtils.s(this, R.string.modulemt53_fail_get_correct_size)
+            ToastUtils.s(this, this.getString(R.string.modulemt53_fail_get_correct_size))
             finish()
             return
         }

@@ -132,7 +132,7 @@ class MT53ImagePreviewActivity :
                                             .a("/cp2/BluetoothSearchActivity")
                                             .navigation(this, bluetoothRequestCode)
                                     } else {
-                                        ToastUtils.s(this, R.string.modulemt53_need_bluetooth)
+                                        ToastUtils.s(this, this.getString(R.string.modulemt53_need_bluetooth))
                                         val permissionUtils = PermissionPageUtils(baseContext)
                                         permissionUtils.jumpPermissionPage()
                                     }

@@ -32,7 +32,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import java.util.HashMap
 import org.litepal.LitePal
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
 
 @Route(path = "/mt53/MT53PrintActivity")
 class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Modulemt53ActivityPrintBinding::inflate){
@@ -201,7 +201,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                     // Decoding and sending run on the IO executor, off the main thread. bitmapSent
                     // is set only after sendBitmap returns. A standby broadcast that arrives while
                     // this is still running can show the ready dialog again.
-                    ExecutorHolder.getIoExecutor().execute {
+                    ExecutorHolder.fixedExecutor.execute {
                         // The image is decoded at 640 by 960 before it is passed to the service.
                         bitmap = com.blankj.utilcode.util.i_2.i(FileUtil.fileToJPEG(filePath, 640, 960), 640, 960)
                         printService!!.sendBitmap(bitmap!!)
@@ -323,12 +323,12 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
             action?.let {
                 when(action) {
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_Start" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPrinting()
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_Finish" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                            showPrintSuccess()
                         }
                         // In test mode the config screen is notified by an ordered broadcast.
@@ -350,41 +350,41 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_RibbonFailed" -> {
                     }
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_PaperFailed" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPaperFailed()
                         }
                         // The printing-error toast appears only while the service reports a
                         // running job. The status text is updated in every case.
                         if (printService?.isRunning == true) {
-                            ToastUtils.s(this@MT53PrintActivity, R.string.colorprt_mt53_printing_error)
+                            ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_PaperJam" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPaperJam()
                         }
                         if (printService?.isRunning == true) {
-                            ToastUtils.s(this@MT53PrintActivity, R.string.colorprt_mt53_printing_error)
+                            ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_DataTimeOut" -> {
                         showMsgDialog(R.string.modulemt53_send_data_timeout)
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showDataTimeout()
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_SMARTSEET" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showSmartSet()
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_PAPERFEED" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPaperFeed()
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_AUTO_PR_PREHEAT" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPreheat()
                         }
                     }
@@ -393,46 +393,46 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         // means the print head is too hot. Otherwise printing is refused because
                         // of battery temperature.
                         if (printService?.isRunning == true) {
-                            ExecutorHolder.getMainExecutor().execute {
+                            ExecutorHolder.mainExecutor.execute {
                                 showHeadTempHigh()
                             }
                         } else {
-                            ExecutorHolder.getMainExecutor().execute {
+                            ExecutorHolder.mainExecutor.execute {
                                 showBatteryTempHigh()
                             }
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_PRINTER_STATUS_COVER_OPENED" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPaperNotReady()
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_PRINTER_STATUS_paper_missing" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPaperMissing()
                         }
                         if (printService?.isRunning == true) {
-                            ToastUtils.s(this@MT53PrintActivity, R.string.colorprt_mt53_printing_error)
+                            ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_PRINTER_STATUS_paper_error" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPaperErrorText()
                         }
                         if (printService?.isRunning == true) {
-                            ToastUtils.s(this@MT53PrintActivity, R.string.colorprt_mt53_printing_error)
+                            ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_PRINTER_STATUS_power_low" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPowerLow()
                         }
                         if (printService?.isRunning == true) {
-                            ToastUtils.s(this@MT53PrintActivity, R.string.colorprt_mt53_printing_error)
+                            ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
                     "com.evbelor.modulemt53.service.ACTION_PRINTER_STATUS_carbon_not_match" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showCarbonNotMatch()
                         }
                     }
@@ -440,7 +440,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         // Standby clears any error message first. The ready dialog then appears
                         // only if nothing has been sent and it is not already showing.
                         msgDialog?.dismiss()
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showPrintReady()
                         }
                         if (!bitmapSent) {
@@ -453,7 +453,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         // Sending is done, so the progress indicator opened from the ready dialog
                         // is removed before the status text changes.
                         dismissProgress()
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showSendFinished()
                         }
                         // If printing has not started 20 s after sending, offer a retry
@@ -478,7 +478,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         })
                     }
                     "com.evbelor.modulemt53.service.ACTION_PRINTER_SEND_FAIL" -> {
-                        ExecutorHolder.getMainExecutor().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             showSendFail()
                         }
                         showMsgDialog(R.string.modulemt53_send_fail)
@@ -501,7 +501,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
          * executor.
          */
         private fun showSendFinished() {
-            ToastUtils.s(this@MT53PrintActivity, R.string.modulemt53_send_finish)
+            ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.modulemt53_send_finish))
             binding.tvStatus.text = resources.getText(R.string.modulemt53_send_finish)
         }
 

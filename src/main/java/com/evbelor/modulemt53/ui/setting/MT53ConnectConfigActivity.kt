@@ -52,7 +52,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 
 import callback.ResetCallback
 import download.DownloadCallback
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
 import extras.PrintExtras
 import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
@@ -138,7 +138,7 @@ class MT53ConnectConfigActivity :
                 Context.BIND_AUTO_CREATE
             )
         if (MT53Helper.INSTANCE.isConnected()) {
-            binding.statusText.setText(R.string.modulemt53_connected)
+            binding.tvStatusMt53.setText(R.string.modulemt53_connected)
         }
         handleData(
             mUpdateViewModel.getUpdateState(),
@@ -146,13 +146,13 @@ class MT53ConnectConfigActivity :
                 dismissProgress()
                 val name = it!!.name!!
                 if (name.versionCompare(printerVersion)) {
-                    binding.dotView.visibility = View.VISIBLE
+                    binding.viewDot.visibility = View.VISIBLE
                     showUpdateDialog(it)
                 }
             },
             failed = {
                 dismissProgress()
-                ToastUtils.s(this, R.string.res_get_version_fail)
+                ToastUtils.s(this, this.getString(R.string.res_get_version_fail))
             }
         )
     }
@@ -163,11 +163,11 @@ class MT53ConnectConfigActivity :
     }
 
     fun initTopBar() {
-        binding.topBar.s(R.string.modulemt53_connect_manager)
-        binding.topBar
+        binding.topbar.s(R.string.modulemt53_connect_manager)
+        binding.topbar
             .b(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
             .setOnClickListener { finish() }
-        binding.topBar.setBackgroundDividerEnabled(false)
+        binding.topbar.setBackgroundDividerEnabled(false)
     }
 
     override fun initView() {
@@ -178,7 +178,7 @@ class MT53ConnectConfigActivity :
                 this,
                 InjectorUtil.getViewModelFactory()
             )[UpdateViewModel::class.java]
-        binding.statusText.setText(R.string.modulemt53_to_connect)
+        binding.tvStatusMt53.setText(R.string.modulemt53_to_connect)
         val type =
             when (ColorPrintUtil.type) {
                 ColorPrintUtil.MT53 -> {
@@ -194,10 +194,10 @@ class MT53ConnectConfigActivity :
         var historyPrinter: PRTPrinter? =
             LitePal.where("type=?", type).order("lasttime desc").findFirst(PRTPrinter::class.java)
         historyPrinter?.let {
-            binding.nameText.text = it.name
-            binding.ipText.text = it.addr
+            binding.tvMt53Name.text = it.name
+            binding.tvMt53Ip.text = it.addr
         }
-        binding.connectLayout.setOnClickListener {
+        binding.layoutMt53Connect.setOnClickListener {
             RxPermissions(this)
                 .request(
                     android.Manifest.permission.BLUETOOTH,
@@ -205,7 +205,7 @@ class MT53ConnectConfigActivity :
                 )
                 .subscribe {
                     if (it) {
-                        if (binding.statusText.text ==
+                        if (binding.tvStatusMt53.text ==
                             resources.getString(R.string.modulemt53_to_connect
                             )
                         ) {
@@ -236,19 +236,19 @@ class MT53ConnectConfigActivity :
                             }
                         }
                     } else {
-                        ToastUtils.s(this, R.string.modulemt53_need_bluetooth)
+                        ToastUtils.s(this, this.getString(R.string.modulemt53_need_bluetooth))
                         PermissionPageUtils(baseContext).jumpPermissionPage()
                     }
                 }
         }
-        binding.clearButton.setOnClickListener {
+        binding.btnClear.setOnClickListener {
             MT53Helper.INSTANCE.disconnect()
-            binding.statusText.setText(R.string.modulemt53_to_connect)
-            binding.versionText.text = ""
-            binding.nameText.text = ""
-            binding.ipText.text = ""
-            binding.batteryIcon.visibility = View.INVISIBLE
-            binding.dotView.visibility = View.GONE
+            binding.tvStatusMt53.setText(R.string.modulemt53_to_connect)
+            binding.tvMt53Version.text = ""
+            binding.tvMt53Name.text = ""
+            binding.tvMt53Ip.text = ""
+            binding.ivBattery.visibility = View.INVISIBLE
+            binding.viewDot.visibility = View.GONE
             historyPrinter = null
             try {
                 LitePal.deleteAll(PRTPrinter::class.java)
@@ -256,23 +256,23 @@ class MT53ConnectConfigActivity :
             }
             EventBus.getDefault().post(MessageEvent(0, null))
         }
-        binding.updateLayout.setOnClickListener {
+        binding.layoutUpdate.setOnClickListener {
             if (!MT53Helper.INSTANCE.isConnected()) {
-                ToastUtils.s(this, R.string.modulemt53_connect_get_firm_version)
+                ToastUtils.s(this, this.getString(R.string.modulemt53_connect_get_firm_version))
                 return@setOnClickListener
             }
             showProgress(R.string.modulemt53_check_printer, false)
             refreshPrinterStatus()
         }
-        binding.updateButton.setOnClickListener {
+        binding.btnUpdate.setOnClickListener {
             if (!MT53Helper.INSTANCE.isConnected()) {
-                ToastUtils.s(this, R.string.modulemt53_connect_get_firm_version)
+                ToastUtils.s(this, this.getString(R.string.modulemt53_connect_get_firm_version))
                 return@setOnClickListener
             }
             showProgress(R.string.modulemt53_check_printer, false)
             refreshPrinterStatus()
         }
-        binding.printTestButton.setOnClickListener {
+        binding.btnPrintTest.setOnClickListener {
             val externalFilesDir = Utils.getApp().getExternalFilesDir(null)!!
             val absolutePath = (externalFilesDir.absolutePath + "/" + "test_640x960.jpg")
             if (!FileUtils.isFileExists(absolutePath)) {
@@ -288,11 +288,11 @@ class MT53ConnectConfigActivity :
                 .withBoolean("testMode", true)
                 .navigation()
         }
-        binding.resetButton.setOnClickListener {
+        binding.btnReset.setOnClickListener {
             MT53Helper.INSTANCE.setCallback(
                 object : ResetCallback {
                     override fun onError(e: Exception) {
-                        ToastUtils.s(this@MT53ConnectConfigActivity, R.string.colorprt_reset_fail)
+                        ToastUtils.s(this@MT53ConnectConfigActivity, this@MT53ConnectConfigActivity.getString(R.string.colorprt_reset_fail))
                     }
 
                     override fun onSuccess() {
@@ -395,7 +395,7 @@ class MT53ConnectConfigActivity :
             dialog.dismiss()
             // Updating requires at least 50% battery and a printer status of 0, 1 or 2
             if (batteryLevel.toInt() <= 49) {
-                ToastUtils.s(this, R.string.modulemt53_update_battery_power_low)
+                ToastUtils.s(this, this.getString(R.string.modulemt53_update_battery_power_low))
             } else if (statusCode != 0 && statusCode != 1 && statusCode != 2) {
                 ToastUtils.s(this, getUpdateErrorMessage(statusCode))
             } else {
@@ -519,7 +519,7 @@ class MT53ConnectConfigActivity :
     }
 
     fun updateBatteryIcon(level: Int) {
-        binding.batteryIcon.setImageResource(
+        binding.ivBattery.setImageResource(
             when {
                 level <= 10 -> R.drawable.icon_battery_power_empty
                 10 <= level && level < 31 -> R.drawable.icon_battery_power_low
@@ -542,29 +542,29 @@ class MT53ConnectConfigActivity :
                 }
                 "com.evbelor.modulemt53.service.PRINTER_BATTERY" -> {
                     batteryLevel = intent.getStringExtra("battery")!!
-                    binding.powerText.text = batteryLevel + "%"
+                    binding.tvMt53Power.text = batteryLevel + "%"
                     updateBatteryIcon(batteryLevel.toInt())
-                    binding.batteryIcon.visibility = View.VISIBLE
+                    binding.ivBattery.visibility = View.VISIBLE
                     printService?.queryVersion()
                 }
                 "com.evbelor.modulemt53.service.PRINT_NUM" -> {
                     val num = intent.getIntExtra("num", 0)
-                    binding.printNumText.text = num.toString()
+                    binding.tvPrintNum.text = num.toString()
                 }
                 "com.evbelor.modulemt53.service.PRINTER_VERSION" -> {
                     printerVersion = intent.getStringExtra("version")!!
-                    binding.versionText.text = printerVersion
-                    binding.nameText.text =
-                        StringUtils.null2Length0(ColorPrintUtil.printer?.name)
-                    binding.ipText.text = StringUtils.null2Length0(
-                        ColorPrintUtil.printer?.addr
+                    binding.tvMt53Version.text = printerVersion
+                    binding.tvMt53Name.text =
+                        StringUtils.null2Length0(ColorPrintUtil.getPrinter()?.name)
+                    binding.tvMt53Ip.text = StringUtils.null2Length0(
+                        ColorPrintUtil.getPrinter()?.addr
                     )
-                    binding.statusText.setText(R.string.modulemt53_connected)
+                    binding.tvStatusMt53.setText(R.string.modulemt53_connected)
                     mUpdateViewModel.checkUpdate(ColorPrintUtil.type.lowercase(Locale.getDefault()))
                 }
                 "com.evbelor.modulemt53.service.ACTION_PRINTER_CONNECT_SUCCESS" -> {
                     dismissProgress()
-                    binding.statusText.setText(R.string.modulemt53_connected)
+                    binding.tvStatusMt53.setText(R.string.modulemt53_connected)
                     showProgress(R.string.modulemt53_check_printer, true)
                     Handler()
                         .postDelayed(
@@ -589,10 +589,10 @@ class MT53ConnectConfigActivity :
                 }
                 "com.evbelor.mt53.service.ACTION_PRINTER_UPDATE_FINISH" -> {
                     updating = false
-                    ToastUtils.s(this@MT53ConnectConfigActivity, R.string.modulemt53_update_success)
+                    ToastUtils.s(this@MT53ConnectConfigActivity, this@MT53ConnectConfigActivity.getString(R.string.modulemt53_update_success))
                     dismissProgress()
                     MT53Helper.INSTANCE.disconnect()
-                    binding.dotView.visibility = View.GONE
+                    binding.viewDot.visibility = View.GONE
                 }
                 "com.evbelor.mt53.service.ACTION_PRINTER_UPDATE_FAIL" -> {
                     val dialog =
@@ -622,7 +622,7 @@ class MT53ConnectConfigActivity :
                     showProgress(message)
                 }
                 "com.evbelor.mt53.service.ACTION_PRINTER_SEND_FIRMWARE_FINISH" -> {
-                    ToastUtils.s(this@MT53ConnectConfigActivity, R.string.modulemt53_send_finish_and_wait)
+                    ToastUtils.s(this@MT53ConnectConfigActivity, this@MT53ConnectConfigActivity.getString(R.string.modulemt53_send_finish_and_wait))
                     val activity = this@MT53ConnectConfigActivity
                     activity.showProgress(activity.resources.getString(R.string.modulemt53_updating_firm) + " 0%")
                 }
@@ -636,12 +636,12 @@ class MT53ConnectConfigActivity :
                         dialog.positiveButton(R.string.modulemt53_sure) { activity.dismissProgress() }
                         dialog.show()
                     }
-                    binding.statusText.setText(R.string.modulemt53_to_connect)
-                    binding.versionText.text = ""
-                    binding.batteryIcon.visibility = View.INVISIBLE
-                    binding.powerText.text = ""
-                    binding.printNumText.text = ""
-                    binding.dotView.visibility = View.INVISIBLE
+                    binding.tvStatusMt53.setText(R.string.modulemt53_to_connect)
+                    binding.tvMt53Version.text = ""
+                    binding.ivBattery.visibility = View.INVISIBLE
+                    binding.tvMt53Power.text = ""
+                    binding.tvPrintNum.text = ""
+                    binding.viewDot.visibility = View.INVISIBLE
                     updating = false
                 }
                 testModeAction -> {
