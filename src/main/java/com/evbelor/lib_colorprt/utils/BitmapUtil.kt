@@ -8,6 +8,14 @@ import android.graphics.BitmapFactory
  * Bitmap helpers of the colour-print editor.
  */
 object BitmapUtil {
+    /** The image's size (outWidth, outHeight) without decoding its pixels. */
+    fun getImageWidthHeight(path: String?): BitmapFactory.Options {
+        val options = BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(path, options)
+        return options
+    }
+
     /**
      * The preview of a photo for a print frame: the photo cut at its centre to the frame's aspect
      * and scaled to the frame size times scale.

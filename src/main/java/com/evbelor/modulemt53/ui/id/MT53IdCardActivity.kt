@@ -159,50 +159,50 @@ class MT53IdCardActivity: BaseBindingActivity<Modulemt53ActivityIdcardBinding>(M
         tabFragments = arrayListOf()
         // Both tab fragments get the same preview ImageView, so whichever tab is active drives the
         // one shared preview.
-        idPhotoFragment = TabContentFragment(idSizes, binding.imageView)
-        visaPhotoFragment = TabContentFragment(visaSizes, binding.imageView)
+        idPhotoFragment = TabContentFragment(idSizes, binding.ivIamge)
+        visaPhotoFragment = TabContentFragment(visaSizes, binding.ivIamge)
         tabFragments.add(idPhotoFragment)
         tabFragments.add(visaPhotoFragment)
 
         // This adapter reads tabIndicators and tabFragments, so both lists are filled first.
         pagerAdapter = ContentPagerAdapter(supportFragmentManager)
-        binding.viewPager.adapter = pagerAdapter
+        binding.vpContent.adapter = pagerAdapter
         // setOnPageChangeListener keeps a single listener slot. setupWithViewPager below attaches
         // TabLayout's own listener separately, so the two do not replace each other.
-        binding.viewPager.setOnPageChangeListener(this)
+        binding.vpContent.setOnPageChangeListener(this)
 
-        binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        binding.tlTab.tabMode = TabLayout.MODE_SCROLLABLE
         // Selected and unselected text share one colour, so only the indicator in app_color marks
         // the active tab.
-        binding.tabLayout.setTabTextColors(
+        binding.tlTab.setTabTextColors(
             ContextCompat.getColor(this, R.color.black),
             ContextCompat.getColor(this, R.color.black)
         )
 
-        binding.tabLayout.setSelectedTabIndicatorColor(
+        binding.tlTab.setSelectedTabIndicatorColor(
             ContextCompat.getColor(
                 this,
                 R.color.app_color
             )
         )
-        ViewCompat.setElevation(binding.tabLayout, 10f)
+        ViewCompat.setElevation(binding.tlTab, 10f)
 
         // This runs after the adapter is set, so the tabs are built from getPageTitle. Called
         // earlier, it would find no pages.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tlTab.setupWithViewPager(binding.vpContent)
     }
 
     fun initTopBar() {
         // Back closes this screen only. Next opens the gallery with the size chosen on the current
         // tab.
-        binding.topBar.s(R.string.modulemt53_select_type)
-        binding.topBar
-            .b(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
+        binding.topbar.setTitle(R.string.modulemt53_select_type)
+        binding.topbar
+            .addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
             .setOnClickListener { view: View -> closeActivity(view) }
-        binding.topBar
-            .d(R.drawable.ic_nav_btn_next, R.id.modulemt53_tabbar_btn_next)
+        binding.topbar
+            .addRightImageButton(R.drawable.ic_nav_btn_next, R.id.modulemt53_tabbar_btn_next)
             .setOnClickListener { view: View -> openImagePicker(view) }
-        binding.topBar.setBackgroundDividerEnabled(false)
+        binding.topbar.updateBottomDivider(0, 0, 0, 0)
     }
 
     override fun initView() {

@@ -28,7 +28,8 @@ import com.yalantis.ucrop.view.OverlayView
 
 import storage.PathManager
 
-import uri.toUri
+import androidx.core.net.toUri
+import java.io.File
 
 @Route(path = "/mt53/MT53ResizeCardActivity")
 class MT53ResizeCardActivity :
@@ -79,8 +80,8 @@ class MT53ResizeCardActivity :
         binding.ivMask.setImageResource(maskImage)
 
         // 初始化裁剪视图
-        mGestureCropImageView = binding.ivCard.cropImageView
-        mOverlayView = binding.ivCard.overlayView
+        mGestureCropImageView = binding.cropView.cropImageView
+        mOverlayView = binding.cropView.overlayView
         mOverlayView.setShowCropGrid(false)
         mOverlayView.isEnabled = false
         mOverlayView.setTargetAspectRatio(aspectRatio) // 设置裁剪框的目标宽高比
@@ -96,11 +97,11 @@ class MT53ResizeCardActivity :
         outputPath = "${PathManager.getImageDir()}/mt53_idcard_${System.currentTimeMillis()}.jpg"
 
         try {
+            mGestureCropImageView.setMaxResultImageSizeX(selectSize!!.width.toInt())
+            mGestureCropImageView.setMaxResultImageSizeY(selectSize!!.height.toInt())
             mGestureCropImageView.setImageUri(
-                filePath.toUri(),
-                outputPath.toUri(),
-                selectSize!!.width.toInt(),
-                selectSize!!.height.toInt()
+                File(filePath!!).toUri(),
+                File(outputPath!!).toUri()
             )
         } catch (e: Exception) {
         }
@@ -141,9 +142,7 @@ class MT53ResizeCardActivity :
                     override fun onBitmapCropped(
                         uri: Uri,
                         offsetX: Int,
-                        offsetY: Int,
-                        imageWidth: Int,
-                        imageHeight: Int
+                        offsetY: Int
                     ) {
                         // Forwards outputPath, the file the crop was written to, together with the
                         // same size selection.

@@ -69,14 +69,14 @@ class MT53ImagePreviewActivity :
     }
 
     fun initTopBar() {
-        binding.topBar.s(R.string.modulemt53_print_preview)
+        binding.topBar.setTitle(R.string.modulemt53_print_preview)
         binding.topBar
-            .b(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
+            .addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
             .setOnClickListener {
                 finish()
             }
         binding.topBar
-            .d(R.drawable.nav_btn_print, R.id.modulemt53_tabbar_btn_print)
+            .addRightImageButton(R.drawable.nav_btn_print, R.id.modulemt53_tabbar_btn_print)
             .setOnClickListener {
                 when (ColorPrintUtil.type) {
                     "CP2000" -> {

@@ -196,14 +196,14 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
             }
             positiveButton(R.string.modulemt53_sure) {
                 it.dismiss()
-                if (com.blankj.utilcode.util.g_2.G(filePath)) {
+                if (com.blankj.utilcode.util.FileUtils.isFileExists(filePath)) {
                     showProgress(R.string.modulemt53_sending)
                     // Decoding and sending run on the IO executor, off the main thread. bitmapSent
                     // is set only after sendBitmap returns. A standby broadcast that arrives while
                     // this is still running can show the ready dialog again.
                     ExecutorHolder.fixedExecutor.execute {
                         // The image is decoded at 640 by 960 before it is passed to the service.
-                        bitmap = com.blankj.utilcode.util.i_2.i(FileUtil.fileToJPEG(filePath, 640, 960), 640, 960)
+                        bitmap = com.blankj.utilcode.util.ImageUtils.getBitmap(FileUtil.fileToJPEG(filePath, 640, 960), 640, 960)
                         printService!!.sendBitmap(bitmap!!)
                         bitmapSent = true
                     }
@@ -217,14 +217,14 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
     }
 
     private fun initTopBar() {
-        binding.topBar.t(resources.getString(R.string.modulemt53_printing))
-        binding.topBar.setBackgroundDividerEnabled(false)
+        binding.topBar.setTitle(resources.getString(R.string.modulemt53_printing))
+        binding.topBar.updateBottomDivider(0, 0, 0, 0)
         // The back icon and the right-hand button both ask for confirmation before leaving, the
         // same as the system back key.
-        backButton = binding.topBar.b(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)?.apply {
+        backButton = binding.topBar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)?.apply {
             setOnClickListener { quitDialog() }
         }
-        nextButton = binding.topBar.e(R.string.modulemt53_dismiss, R.id.modulemt53_tabbar_btn_next)?.apply {
+        nextButton = binding.topBar.addRightTextButton(R.string.modulemt53_dismiss, R.id.modulemt53_tabbar_btn_next)?.apply {
             setOnClickListener { quitDialog() }
         }
     }
@@ -235,15 +235,15 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
 
     override fun initView() {
         initTopBar()
-        analyticsParams["category"] = ColorPrintUtil.getType()
+        analyticsParams["category"] = ColorPrintUtil.type
         // Memory caching is skipped for the preview, and crop and rotation are set up on these
         // options before loading.
-        val options = g1.d_2()
+        val options = com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
-                .diskCacheStrategy(q0.c_2.b)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
         val imageInfo = BitmapUtil.getImageWidthHeight(filePath)
-        val degree = com.blankj.utilcode.util.i_2.j(filePath)
+        val degree = com.blankj.utilcode.util.ImageUtils.getRotateDegree(filePath)
         var rotation = 0f
         // Negative or zero degrees give no rotation.
         rotation = if (degree > 0) {
@@ -273,7 +273,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
 
         // With RECEIVER_NOT_EXPORTED, broadcasts from other apps are not delivered to this
         // receiver. Registration happens once, in initView.
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         receiverRegistered = true
     }
 
@@ -335,10 +335,10 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         // Otherwise the target is saved by its id and the app returns to the main
                         // screen with the task cleared above it. Both paths finish this activity.
                         if (testMode) {
-                            sendOrderedBroadcast(Intent(MT53ConnectConfigActivity.getPrintFinishedAction()), null)
+                            sendOrderedBroadcast(Intent(MT53ConnectConfigActivity.testModeAction), null)
                         } else {
                             arTarget?.saveOrUpdate("id = ?", arTarget?.id.toString())
-                            b0.a_2.d().a("/app/main")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/main")
                                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 .navigation()
                         }
@@ -355,7 +355,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         }
                         // The printing-error toast appears only while the service reports a
                         // running job. The status text is updated in every case.
-                        if (printService?.isRunning == true) {
+                        if (printService?.running == true) {
                             ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
@@ -363,7 +363,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         ExecutorHolder.mainExecutor.execute {
                             showPaperJam()
                         }
-                        if (printService?.isRunning == true) {
+                        if (printService?.running == true) {
                             ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
@@ -392,7 +392,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         // The service's running flag decides which message is shown. A running job
                         // means the print head is too hot. Otherwise printing is refused because
                         // of battery temperature.
-                        if (printService?.isRunning == true) {
+                        if (printService?.running == true) {
                             ExecutorHolder.mainExecutor.execute {
                                 showHeadTempHigh()
                             }
@@ -411,7 +411,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         ExecutorHolder.mainExecutor.execute {
                             showPaperMissing()
                         }
-                        if (printService?.isRunning == true) {
+                        if (printService?.running == true) {
                             ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
@@ -419,7 +419,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         ExecutorHolder.mainExecutor.execute {
                             showPaperErrorText()
                         }
-                        if (printService?.isRunning == true) {
+                        if (printService?.running == true) {
                             ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
@@ -427,7 +427,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         ExecutorHolder.mainExecutor.execute {
                             showPowerLow()
                         }
-                        if (printService?.isRunning == true) {
+                        if (printService?.running == true) {
                             ToastUtils.s(this@MT53PrintActivity, this@MT53PrintActivity.getString(R.string.colorprt_mt53_printing_error))
                         }
                     }
@@ -459,7 +459,7 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                         // If printing has not started 20 s after sending, offer a retry
                         RxTimerUtil.timer(20000, object : RxTimerUtil.IRxNext {
                             override fun doNext(number: Long) {
-                                val printing = printService?.isRunning
+                                val printing = printService?.running
                                 // This is checked only when the flag is false. A null service,
                                 // because it is not connected, shows no prompt.
                                 if (printing == false) {

@@ -163,11 +163,11 @@ class MT53ConnectConfigActivity :
     }
 
     fun initTopBar() {
-        binding.topbar.s(R.string.modulemt53_connect_manager)
+        binding.topbar.setTitle(R.string.modulemt53_connect_manager)
         binding.topbar
-            .b(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
+            .addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
             .setOnClickListener { finish() }
-        binding.topbar.setBackgroundDividerEnabled(false)
+        binding.topbar.updateBottomDivider(0, 0, 0, 0)
     }
 
     override fun initView() {
