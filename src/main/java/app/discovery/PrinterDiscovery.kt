@@ -7,7 +7,7 @@ import com.evbelor.lib_colorprt.ext.log
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.MulticastSocket
-import util.ExecutorHolder
+import app.util.ExecutorHolder
 
 /**
  * 网络发现打印机
@@ -50,7 +50,7 @@ class PrinterDiscovery(
             )
         multicastLock
             ?.acquire()
-        ExecutorHolder.executor.execute {
+        ExecutorHolder.fixedExecutor.execute {
             try {
                 listening =
                     true

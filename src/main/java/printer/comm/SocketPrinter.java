@@ -9,7 +9,7 @@ import android.os.Build;
 import android.util.Base64;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -47,6 +47,8 @@ public class SocketPrinter extends PrinterBase {
      * which are already connected.
      */
     public boolean connect(String host) {
+        // colorprt.printer.host points every connection at another host (a printer stand-in)
+        host = System.getProperty("colorprt.printer.host", host);
         this.dataSocket = new Socket();
         this.statusSocket = new Socket();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -316,14 +318,14 @@ public class SocketPrinter extends PrinterBase {
     }
 
     public void sendAsync(final byte[] data) {
-        ThreadUtils.f(new ThreadUtils.d_2<Boolean>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
-            public Boolean d() {
+            public Boolean doInBackground() {
                 return SocketPrinter.this.writeToStatusSocket(data);
             }
 
             @Override
-            public void i(Boolean result) {
+            public void onSuccess(Boolean result) {
             }
         });
     }
@@ -360,7 +362,7 @@ public class SocketPrinter extends PrinterBase {
             long startTime = System.currentTimeMillis();
 
             while (System.currentTimeMillis() - startTime < 2000L) {
-                if (!u_2.c(this.serialNumber)) {
+                if (!StringUtils.isEmpty(this.serialNumber)) {
                     return this.serialNumber;
                 }
 
@@ -386,7 +388,7 @@ public class SocketPrinter extends PrinterBase {
             long startTime = System.currentTimeMillis();
 
             while (System.currentTimeMillis() - startTime < 2000L) {
-                if (!u_2.c(this.modelName)) {
+                if (!StringUtils.isEmpty(this.modelName)) {
                     return this.modelName;
                 }
 

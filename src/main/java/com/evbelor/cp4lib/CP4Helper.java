@@ -2,7 +2,7 @@ package com.evbelor.cp4lib;
 
 import android.content.Context;
 
-import com.evbelor.cp4lib.exception.CustomerCodeException;
+import com.evbelor.mt53lib.exception.CustomerCodeException;
 
 import printer.comm.PrinterBase;
 import printer.comm.SocketPrinter;
@@ -47,7 +47,7 @@ public class CP4Helper {
 
     public void reset() {
         if (getConnection() != null) {
-            getConnection().reset();
+            getConnection().resetPrinter();
         }
     }
 

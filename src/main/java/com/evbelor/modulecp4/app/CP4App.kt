@@ -3,7 +3,7 @@ package com.evbelor.modulecp4.app
 import android.content.Context
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
-import b0.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.cp4lib.CP4Helper
 import me.jessyan.autosize.AutoSize
 import org.litepal.LitePal
@@ -15,7 +15,7 @@ class CP4App : MultiDexApplication() {
     /**
      * Multidex has to be installed before any class from a secondary dex is loaded.
      */
-    override fun attachBaseContext(base: Context) {
+    override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         MultiDex.install(this)
     }
@@ -26,9 +26,9 @@ class CP4App : MultiDexApplication() {
      */
     override fun onCreate() {
         super.onCreate()
-        AppInit.openLog()
-        AppInit.openDebug()
-        AppInit.init(this)
+        ARouter.openLog()
+        ARouter.openDebug()
+        ARouter.init(this)
         CP4Helper.init(this)
         AutoSize.initCompatMultiProcess(this)
         LitePal.initialize(this)

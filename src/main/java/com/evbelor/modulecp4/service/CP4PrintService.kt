@@ -19,7 +19,7 @@ import com.clj.fastble.data.BleDevice
 import com.evbelor.cp4lib.CP4Helper
 import com.evbelor.cp4lib.data.ErrStatus
 import com.evbelor.cp4lib.data.ResultData
-import com.evbelor.cp4lib.exception.CustomerCodeException
+import com.evbelor.mt53lib.exception.CustomerCodeException
 import com.evbelor.lib_colorprt.utils.FileUtil
 import com.evbelor.modulecp4.data.model.PrinterJobStatus
 import com.luck.picture.lib.tools.ToastUtils

@@ -1,0 +1,5 @@
+package listener;
+
+public interface NameListener {
+    void onName(String name);
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface ParamListener {
+    void onParam(int value);
+}

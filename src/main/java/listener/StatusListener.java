@@ -1,0 +1,5 @@
+package listener;
+
+public interface StatusListener {
+    void onStatus(int status);
+}
