@@ -35,6 +35,8 @@ public final class CP4Printer implements AutoCloseable {
     /** Whether an apply-print request is granted. */
     public volatile boolean grant = true;
     public volatile int state = 0;
+    /** How many print states one status query moves on (1 reports every state from ready to done). */
+    public volatile int step = 1;
 
     private final ServerSocket data;
     private final ServerSocket control;
@@ -201,7 +203,7 @@ public final class CP4Printer implements AutoCloseable {
             report[19] = request[1];
         }
         if (state > 0 && state < 7) {
-            state++;
+            state = Math.min(7, state + step);
         }
         return report;
     }

@@ -1,44 +1,47 @@
 package app.device
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.clj.fastble.BleManager
 import com.clj.fastble.callback.BleMtuChangedCallback
 import com.clj.fastble.callback.BleReadCallback
 import com.clj.fastble.callback.BleWriteCallback
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
-import q5.g_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 /*超时*/
-fun withTimeout(timeout: Long, message: String): g_2<Any> {
+fun withTimeout(timeout: Long, message: String): Observable<Any> {
     // The source body emits nothing, so only the timeout handler ever fires and the result always
     // ends in a TimeoutException after the given seconds.
-    return g_2.k<Any> {
+    return Observable.create<Any> {
     }
-        .B(i6.a_2.b())
-        .M(timeout, TimeUnit.SECONDS) {
+        .observeOn(Schedulers.io())
+        .timeout(timeout, TimeUnit.SECONDS, ObservableSource {
             // The same text goes to the log and into the exception, for example "mtu timeout".
-            m_2.i("${message} timeout")
+            LogUtils.d("${message} timeout")
             it.onError(TimeoutException("${message} timeout"))
-        }
+        })
 
 }
 
 /*set  MTU*/
-fun requestMtu(bleDevice: BleDevice, mtu: Int): g_2<Any> {
+fun requestMtu(bleDevice: BleDevice, mtu: Int): Observable<Any> {
     // Only onNext is sent on success, never onComplete, so subscribers keep the stream open until
     // they dispose it.
-    return g_2.k<Any> { emitter ->
+    return Observable.create<Any> { emitter ->
         BleManager.getInstance().setMtu(bleDevice, mtu, object : BleMtuChangedCallback() {
             override fun onSetMTUFailure(exception: BleException) {
                 // Delivering the error can throw once the stream is finished or disposed; it is
-                // then passed to h6.a_2.p instead of escaping the BLE callback.
+                // then passed to RxJavaPlugins.onError instead of escaping the BLE callback.
                 try {
                     emitter.onError(IllegalStateException(exception.description))
                 } catch (e: Exception) {
-                    h6.a_2.p(IllegalStateException(exception.description))
+                    RxJavaPlugins.onError(IllegalStateException(exception.description))
                 }
             }
 
@@ -57,8 +60,8 @@ fun write2(
     uuid_service: String,
     uuid_write: String,
     data: ByteArray
-): g_2<Any> {
-    return g_2.k<Any> { emitter ->
+): Observable<Any> {
+    return Observable.create<Any> { emitter ->
         BleManager.getInstance()
             .write(bleDevice, uuid_service, uuid_write, data, false, object : BleWriteCallback() {
                 override fun onWriteSuccess(
@@ -80,7 +83,7 @@ fun write2(
                     try {
                         emitter.onError(IllegalStateException(exception.description))
                     } catch (e: Exception) {
-                        h6.a_2.p(IllegalStateException(exception.description))
+                        RxJavaPlugins.onError(IllegalStateException(exception.description))
                     }
                     // Completion after an error is ignored by a terminated emitter, so only the
                     // error reaches subscribers.
@@ -88,10 +91,11 @@ fun write2(
                 }
             })
     }
-        .M(
+        .timeout(
             10,
-            TimeUnit.SECONDS
-        ) { emitter -> emitter.onError(TimeoutException("write timeout")) }
+            TimeUnit.SECONDS,
+            ObservableSource { emitter -> emitter.onError(TimeoutException("write timeout")) }
+        )
 }
 
 
@@ -100,10 +104,10 @@ fun read2(
     bleDevice: BleDevice,
     uuid_service: String,
     uuid_read: String
-): g_2<Any> {
+): Observable<Any> {
     // The bytes read are dropped: success emits an empty string and never completes, and no
     // timeout is applied here.
-    return g_2.k<Any> { emitter ->
+    return Observable.create<Any> { emitter ->
         BleManager.getInstance().read(bleDevice, uuid_service, uuid_read, object : BleReadCallback() {
             override fun onReadSuccess(data: ByteArray) {
                 Thread.sleep(100)
@@ -116,7 +120,7 @@ fun read2(
                 try {
                     emitter.onError(IllegalStateException(exception.description))
                 } catch (e: Exception) {
-                    h6.a_2.p(IllegalStateException(exception.description))
+                    RxJavaPlugins.onError(IllegalStateException(exception.description))
                 }
             }
 

@@ -45,6 +45,15 @@ public class CP4Helper {
     public static String UUID_5 = "8ac32d3f-5cb9-4d44-bec2-ee689169f626";
     public static String UUID_6 = "42b8df34-94e5-4d8c-a978-d9745645b6be";
 
+    // the CP4000L BLE configuration service and its characteristics
+    public static String ServiceUUID = UUID_1;
+    public static String WiFiSSIDUUID = UUID_2;
+    public static String WiFiPasswordUUID = UUID_3;
+    public static String WiFiSecurityUUID = UUID_4;
+    public static String NotifyUUID = UUID_5;
+    public static String disconnectUUID = UUID_6;
+    public static byte[] disconnectCmd = sendBuffer;
+
     public void reset() {
         if (getConnection() != null) {
             getConnection().resetPrinter();

@@ -7,13 +7,13 @@ import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import android.util.Base64
-import ble.write2
+import app.device.write2
 import printer.ImageConverter
 import printer.PrintCommand
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.clj.fastble.BleManager
 import com.clj.fastble.data.BleDevice
 import com.evbelor.cp4lib.CP4Helper
@@ -23,16 +23,16 @@ import com.evbelor.mt53lib.exception.CustomerCodeException
 import com.evbelor.lib_colorprt.utils.FileUtil
 import com.evbelor.modulecp4.data.model.PrinterJobStatus
 import com.luck.picture.lib.tools.ToastUtils
-import i6.a_2
-import q5.g_2 as q5g2
-import t5.b_2
-import executor.ExecutorHolder
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import app.util.ExecutorHolder
 import listener.ConnectionListener
 import java.util.ArrayList
 
 class CP4PrintService : Service() {
     @Volatile
-    private var subscription: b_2? = null
+    private var subscription: Disposable? = null
 
 
     @Volatile
@@ -116,7 +116,6 @@ class CP4PrintService : Service() {
     private var errorList: ArrayList<ErrStatus> = arrayListOf()
 
 
-    @Volatile
     val jobStatus = PrinterJobStatus()
 
 
@@ -133,7 +132,7 @@ class CP4PrintService : Service() {
 
 
         private fun handleResult(result: ResultData<*>) {
-            m_2.i("---------- code = ${result.status.toInt()} data = ${result.data}")
+            LogUtils.d("---------- code = ${result.status.toInt()} data = ${result.data}")
 
             when (result.status.toInt()) {
 
@@ -149,9 +148,9 @@ class CP4PrintService : Service() {
                     // bytes 1..4 are Base64-encoded and the flag is dropped. This throws on an
                     // empty array.
                     if (data[0].toInt() == 1) {
-                        m_2.k("授权成功---")
+                        LogUtils.i("授权成功---")
                     } else {
-                        m_2.k("授权失败--- ${data[0].toInt()}")
+                        LogUtils.i("授权失败--- ${data[0].toInt()}")
                         sendOrderedBroadcast(Intent(ACTION_PRINTER_ROBBIN_AUTH_DIALOG), null)
                     }
                     //经过base64加密后的字符串
@@ -167,7 +166,7 @@ class CP4PrintService : Service() {
                     if (data[0].toInt() == 1) {
                         // 授权成功
                         sendOrderedBroadcast(Intent(ACTION_PRINTER_ROBBIN_AUTH_SUCCESS), null)
-                        m_2.k("授权结果:" + "成功:" + data[0].toInt() + "\n")
+                        LogUtils.i("授权结果:" + "成功:" + data[0].toInt() + "\n")
                     } else {
                         //授权失败,关闭弹框
                         sendOrderedBroadcast(Intent(ACTION_PRINTER_ROBBIN_AUTH_FAIL), null)
@@ -221,10 +220,10 @@ class CP4PrintService : Service() {
                     if (data == 1) {
                         // After a successful set, the stored value is reset to -1 so onConnected
                         // does not resend it.
-                        q_2.c().k("instruction", -1)
-                        m_2.i("设置打印效果成功--success")
+                        SPUtils.getInstance().put("instruction", -1)
+                        LogUtils.d("设置打印效果成功--success")
                     } else {
-                        m_2.i("设置打印效果失败--fail")
+                        LogUtils.d("设置打印效果失败--fail")
                     }
                     val intent = Intent(ACTION_PRINTER_ROBBIN_FACTORY)
                     intent.putExtra("result", data == 1)
@@ -234,7 +233,7 @@ class CP4PrintService : Service() {
                 }
 
                 -61 -> {
-                    m_2.i("---------- it.data = ${result.data}")
+                    LogUtils.d("---------- it.data = ${result.data}")
 
                     // The list is replaced, not appended, so it always reflects the latest report
                     // only.
@@ -247,7 +246,7 @@ class CP4PrintService : Service() {
                     // errorStatus holds "no errors" (true when the list is empty), not "has
                     // errors".
                     jobStatus.errorStatus = errorList.isEmpty()
-                    m_2.i("-----errorList.isEmpty() = ${errorList.isEmpty()}")
+                    LogUtils.d("-----errorList.isEmpty() = ${errorList.isEmpty()}")
 
 
 
@@ -264,22 +263,21 @@ class CP4PrintService : Service() {
                                 "vivo", ignoreCase = true
                             )) && Build.VERSION.SDK_INT >= 30
                         ) {
-                            requestPrint = q_2.c().a("startRequestPrint")
+                            requestPrint = SPUtils.getInstance().getBoolean("startRequestPrint")
                         }
                         if (requestPrint) {
-                            m_2.i("-----申请打印1次 $requestPrint")
+                            LogUtils.d("-----申请打印1次 $requestPrint")
                             // The status listener is installed before applyPrint is sent, so the
                             // reply is not missed.
                             requestPrintResult()
-                            CP4Helper.sendData(PrintCommand.applyPrint())
+                            CP4Helper.instance.sendData(PrintCommand.applyPrint())
                             requestPrint = false
-                            q_2.c()
-                                .p("startRequestPrint", false, true)
+                            SPUtils.getInstance().put("startRequestPrint", false, true)
                         }
                     } else if (printing) {
                         // 打印过程中遇到错误-停止当前任务
                         Thread.sleep(3000)
-                        CP4Helper.stopDiscovery()
+                        CP4Helper.instance.stopDiscovery()
                     }
                 }
 
@@ -309,7 +307,7 @@ class CP4PrintService : Service() {
         // handled in handleResult.
         fun connect(addr: String): Boolean {
             return try {
-                CP4Helper.connect(addr,
+                CP4Helper.instance.connect(addr,
                     PrinterLinkListener(this@CP4PrintService)
                 ) { result ->
                     handleResult(
@@ -331,7 +329,7 @@ class CP4PrintService : Service() {
 
         inner class PrinterLinkListener(service: CP4PrintService) : ConnectionListener {
             private val service = service
-            override fun onError(it: Exception) {
+            override fun onConnectFailed(it: Exception) {
 
 
                 service.sendOrderedBroadcast(Intent(ACTION_PRINTER_LOST), null)
@@ -341,11 +339,11 @@ class CP4PrintService : Service() {
 
 
             override fun onConnected() {
-                val instruction = q_2.c().f("instruction")
+                val instruction = SPUtils.getInstance().getInt("instruction")
                 // -1 means nothing is pending. Any other stored value is resent once on every
                 // connection.
                 if (instruction > -1) {
-                    CP4Helper.sendByte(instruction.toByte())
+                    CP4Helper.instance.sendByte(instruction.toByte())
                 }
             }
 
@@ -367,12 +365,13 @@ class CP4PrintService : Service() {
                     // Any returned disposable is disposed immediately, so no write result is
                     // observed.
                     val disposable =
-                        device.write2(
+                        write2(
+                            device,
                             CP4Helper.ServiceUUID,
                             CP4Helper.disconnectUUID,
                             CP4Helper.disconnectCmd
                         )
-                            .H({}, {}, {})
+                            .subscribe({}, {}, {})
                     disposable?.dispose()
 
                     val gatt: BluetoothGatt? = BleManager.getInstance().getBluetoothGatt(device)
@@ -384,15 +383,15 @@ class CP4PrintService : Service() {
 
 
         fun requestPrintResult() {
-            m_2.i("---------- 获取申请打印结果")
-            CP4Helper.setStatusListener { result ->
+            LogUtils.d("---------- 获取申请打印结果")
+            CP4Helper.instance.setStatusListener { result ->
                 when (result) {
                     0 -> {
-                        m_2.i("---------- 申请成功")
+                        LogUtils.d("---------- 申请成功")
                         sendOrderedBroadcast(Intent(ACTION_SEND_APPLY_SUCCESS), null)
                         listenPrinterState()
                         //发送数据开始打印
-                        if (subscription == null) subscription = q5g2.k<Any> { emitter ->
+                        if (subscription == null) subscription = Observable.create<Any> { emitter ->
                             val phoneBrand = Build.BRAND
                             // On oppo/vivo the file list may have been lost with the process. It
                             // is restored from the JSON saved in startPrint, and the stored copy
@@ -403,10 +402,9 @@ class CP4PrintService : Service() {
                             ) {
                                 try {
                                     fileList.addAll(
-                                        h_2.d(q_2.c()
-                                            .h("fileList"), Array<String>::class.java).toList()
+                                        GsonUtils.fromJson(SPUtils.getInstance().getString("fileList"), Array<String>::class.java).toList()
                                     )
-                                    q_2.c().n("fileList", "", true)
+                                    SPUtils.getInstance().put("fileList", "", true)
                                 } catch (ignore: Exception) {
                                     // ignore exception
                                 }
@@ -420,7 +418,7 @@ class CP4PrintService : Service() {
                                 // errorStatus is true when the last error list was empty, so
                                 // images are sent only while the printer reports no errors and the
                                 // link is up. sendState 0 means nothing is waiting in the cycle.
-                                if (jobStatus.errorStatus && sendState == 0 && CP4Helper.isConnected()
+                                if (jobStatus.errorStatus && sendState == 0 && CP4Helper.instance.isConnected()
                                 ) {  // 没错误 以及 当前状态为可发送状态
 
                                     // fileList[currentIndex] throws if the list is empty. The list
@@ -431,17 +429,17 @@ class CP4PrintService : Service() {
                                         1232,
                                         1786
                                     )
-                                    m_2.k("********************************** 开始发送图片 ${w_2.f()}")
+                                    LogUtils.i("********************************** 开始发送图片 ${TimeUtils.getNowString()}")
                                     imageSent = false
                                     // 写入数据
                                     imageSent =
-                                        CP4Helper.write(FileUtil.fileToByteArray(file))
+                                        CP4Helper.instance.write(FileUtil.fileToByteArray(file))
                                     // If the write fails, sendState stays 0, so the same image is
                                     // retried on the next pass, about SEND_INTERVAL later.
                                     if (imageSent) {
                                         sendState = 1
                                         sendOrderedBroadcast(Intent(ACTION_SEND_FINISH), null)
-                                        m_2.k("********************************** 图片发送完成  ${w_2.f()}")
+                                        LogUtils.i("********************************** 图片发送完成  ${TimeUtils.getNowString()}")
                                     }
 
                                 }
@@ -474,7 +472,7 @@ class CP4PrintService : Service() {
                                             if (currentIndex == fileList.size - 1) {
                                                 // 已发送完所有图片并且打印完成
                                                 running = false
-                                                m_2.i("-------getAuthorization startRequestPrint = $requestPrint ${w_2.e()}")
+                                                LogUtils.d("-------getAuthorization startRequestPrint = $requestPrint ${TimeUtils.getNowString()}")
                                                 requestPrint = false
                                                 printing = false
                                                 currentIndex = 0
@@ -503,26 +501,26 @@ class CP4PrintService : Service() {
                                     },
                                     null
                                 )
-                                m_2.k("-------- Send currendIndex = $currentIndex")
+                                LogUtils.i("-------- Send currendIndex = $currentIndex")
                                 //发送状态数据
                                 Thread.sleep(SEND_INTERVAL)
-                                CP4Helper.sendData(byteArrayOf(0x00, 0x00))//设置状态查询命令
-                                m_2.i("-------查询打印机状态--------")
+                                CP4Helper.instance.sendData(byteArrayOf(0x00, 0x00))//设置状态查询命令
+                                LogUtils.d("-------查询打印机状态--------")
 
                             }
-                        }.K(a_2.c()).B(a_2.b()).F()
+                        }.subscribeOn(Schedulers.newThread()).observeOn(Schedulers.io()).subscribe()
                     }
 
 
                     1 -> {
 
-                        m_2.i("----申请失败----")
+                        LogUtils.d("----申请失败----")
                         sendOrderedBroadcast(Intent(ACTION_PRINTER_BUSY), null)
 
                         // 等待后再申请一次打印
                         Thread.sleep(3000)
-                        CP4Helper.sendData(PrintCommand.applyPrint())
-                        m_2.i("===========申请打印===========")
+                        CP4Helper.instance.sendData(PrintCommand.applyPrint())
+                        LogUtils.d("===========申请打印===========")
 
                     }
                 }
@@ -536,13 +534,13 @@ class CP4PrintService : Service() {
 
         fun stopPrint() {
             printing = false
-            CP4Helper.stopDiscovery()
+            CP4Helper.instance.stopDiscovery()
         }
 
 
         // 监听打印机状态
         fun listenPrinterState() {
-            CP4Helper.setErrorListener { state ->
+            CP4Helper.instance.setErrorListener { state ->
                 printerState = state
 
             }
@@ -553,7 +551,7 @@ class CP4PrintService : Service() {
         fun startPrint(list: ArrayList<String>) {
             // This runs off the caller's thread. Setting running and requestPrint here lets the
             // next error-free status report trigger the application in handleResult.
-            ExecutorHolder.executor().execute {
+            ExecutorHolder.fixedExecutor.execute {
                 this@CP4PrintService.fileList.clear()
                 this@CP4PrintService.fileList.addAll(list) // 设置待打印的文件地址
                 running = true
@@ -566,12 +564,8 @@ class CP4PrintService : Service() {
                         "vivo", ignoreCase = true
                     )) && Build.VERSION.SDK_INT >= 30
                 ) {
-                    q_2.c().p("startRequestPrint", true, true)
-                    q_2.c().n(
-                        "fileList",
-                        h_2.i(this@CP4PrintService.fileList),
-                        true
-                    )
+                    SPUtils.getInstance().put("startRequestPrint", true, true)
+                    SPUtils.getInstance().put("fileList", GsonUtils.toJson(this@CP4PrintService.fileList), true)
                 }
 
                 printing = true
@@ -579,9 +573,9 @@ class CP4PrintService : Service() {
 
                 // Clearing the listener stops printerState updates until listenPrinterState is
                 // called after a successful application.
-                CP4Helper.setErrorListener(null)
+                CP4Helper.instance.setErrorListener(null)
                 // 停止连接扫描
-                CP4Helper.stopDiscovery()
+                CP4Helper.instance.stopDiscovery()
             }
 
         }
