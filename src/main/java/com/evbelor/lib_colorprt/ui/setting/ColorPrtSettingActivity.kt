@@ -116,7 +116,7 @@ class ColorPrtSettingActivity :
                         // Runs only after getLoginUser returns; with no logged-in user the account
                         // row keeps the empty content set from its item.
                         GlobalScope.launch(Dispatchers.Main) {
-                            ColorPrintUtil.loginUser?.let { user ->
+                            ColorPrintUtil.getLoginUser()?.let { user ->
                                 GlobalScope.launch(Dispatchers.IO) {
                                     // An empty or null username shows "Visitor" instead of a blank
                                     // cell.
