@@ -14,7 +14,7 @@ class QiniuUploader private constructor() {
         var left = files.size
         var failed = false
         files.forEach { file ->
-            val options = com.qiniu.android.storage.UploadOptions(null, null, false,
+            val options = com.qiniu.android.storage.UploadOptions(emptyMap(), null, false,
                 UpProgressHandler { key, percent -> listener.onProgress(key, percent) }, null)
             UploadHelper.getInstance().uploadManager.put(file.filePath, file.key, file.token,
                 UpCompletionHandler { key, info, _ ->

@@ -148,7 +148,7 @@ class UserRepository private constructor(private val remote: AtlasService) {
                 // Updates the stored row for this userid; the result depends on a local row
                 // existing for that userid.
                 LitePal.where("userid=?", userId).findFirst(UserInfo::class.java)
-                    .saveOrUpdate("head_pic=?", it)
+                    .apply { head_pic = it }.saveOrUpdate("userid=?", userId)
                 it
             }
     }
@@ -162,7 +162,7 @@ class UserRepository private constructor(private val remote: AtlasService) {
         return remote.atlasSign(request).modifyNickname(request)
             .checkCodeNull().doOnSuccess {
                 LitePal.where("userid=?", userId).findFirst(UserInfo::class.java)
-                    .saveOrUpdate("username=?", userName)
+                    .apply { username = userName }.saveOrUpdate("userid=?", userId)
             }
     }
 

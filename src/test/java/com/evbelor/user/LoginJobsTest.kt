@@ -1,0 +1,168 @@
+package com.evbelor.user
+
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$user`
+import com.evbelor.lib_colorprt.utils.ColorPrintUtil
+import com.evbelor.user.ui.authlogin.AuthCodeLoginViewModel
+import com.evbelor.user.ui.forget.ForgetViewModel
+import com.evbelor.user.ui.loginmethod.LoginMethodActivity
+import com.evbelor.user.ui.loginmethod.LoginMethodViewModel
+import com.evbelor.user.ui.pwdlogin.PwdLoginViewModel
+import com.evbelor.user.ui.register.RegisterViewModel
+import com.evbelor.user.ui.verificationcode.VerificationCodeViewModel
+import com.evbelor.user.utils.InjectorUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import stubserver.UserApi
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LoginJobsTest {
+    private lateinit var server: StubServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = UserTestEnv.start()
+    }
+
+    @After
+    fun tearDown() = UserTestEnv.stop(server)
+
+    private fun register(contact: String, password: String): String {
+        val codeVM = InjectorUtil.getVerificationFactory().create(VerificationCodeViewModel::class.java)
+        codeVM.getCode(contact, 1)
+        assertEquals(0, UserTestEnv.await(codeVM.codeEvent).status)
+        val registerVM = InjectorUtil.getRegisterFactory().create(RegisterViewModel::class.java)
+        registerVM.contact.value = contact
+        registerVM.password.value = password
+        registerVM.confirmPassword.value = password
+        registerVM.register(UserApi.codeFor(contact))
+        return UserTestEnv.await(registerVM.registerEvent).data!!.userid
+    }
+
+    @Test
+    fun job4_guestLoginFromTheLoginMethodRoute() {
+        val groups = HashMap<String, Class<out IRouteGroup>>()
+        `ARouter$$Root$$user`().loadInto(groups)
+        val routes = HashMap<String, RouteMeta>()
+        groups["User"]!!.getDeclaredConstructor().newInstance().loadInto(routes)
+        assertEquals(LoginMethodActivity::class.java, routes["/User/LoginMethodView"]!!.destination)
+
+        val vm = InjectorUtil.getOneKeyLoginFactory().create(LoginMethodViewModel::class.java)
+        vm.visitLogin("device-1")
+        val user = UserTestEnv.await(vm.visitloginEvent).data!!
+        assertEquals("Visitor", user.username)
+        assertEquals(user.userid, ColorPrintUtil.getLoginUser()!!.userid)
+    }
+
+    @Test
+    fun job5_codeLoginSendsACodeThenChecksIt() {
+        val vm = InjectorUtil.getAuthFactory().create(AuthCodeLoginViewModel::class.java)
+        vm.contact.value = "13800138000"
+        vm.getCode()
+        assertEquals(app.getString(R.string.user_get_code_success), UserTestEnv.await(vm.codeEvent).data)
+        vm.login(UserApi.codeFor("13800138000"))
+        assertEquals("13800138000", UserTestEnv.await(vm.loginEvent).data!!.phone)
+        assertEquals(1, ColorPrintUtil.getLoginUser()!!.islogin)
+    }
+
+    @Test
+    fun codeIsNotResentWithinSixtySecondsAndAWrongCodeIsRefused() {
+        val vm = InjectorUtil.getAuthFactory().create(AuthCodeLoginViewModel::class.java)
+        vm.contact.value = "me@example.com"
+        vm.getCode()
+        UserTestEnv.await(vm.codeEvent)
+        val first = UserApi.codeFor("me@example.com")
+        vm.codeEvent.value = null
+        vm.getCode()
+        assertEquals(app.getString(R.string.user_code_has_send), UserTestEnv.await(vm.codeEvent).data)
+        assertEquals(first, UserApi.codeFor("me@example.com"))
+        assertTrue(vm.timeCount.value!! in 1..59)
+        assertEquals(false, vm.enableReGetCode(vm.timeCount.value))
+
+        vm.login(if (first == "000000") "111111" else "000000")
+        val refused = UserTestEnv.await(vm.loginEvent)
+        assertEquals(1, refused.status)
+        assertEquals("wrong verification code", refused.message)
+    }
+
+    @Test
+    fun onlyAPhoneNumberOrAnEmailGetsACode() {
+        val vm = InjectorUtil.getAuthFactory().create(AuthCodeLoginViewModel::class.java)
+        vm.contact.value = "12345"
+        vm.getCode()
+        assertEquals(R.string.user_please_input_right_contact, vm.codeEvent.value!!.messageRes)
+        vm.contact.value = "13800138000"
+        vm.getCodeSea()
+        assertEquals(R.string.user_please_input_right_contact, vm.codeEvent.value!!.messageRes)
+    }
+
+    @Test
+    fun job6_passwordLogin() {
+        register("pwd@example.com", "secret1")
+        val vm = InjectorUtil.getLoginFactory().create(PwdLoginViewModel::class.java)
+        vm.account.value = " pwd@example.com "
+        vm.password.value = "wrong11"
+        vm.login()
+        assertEquals("wrong account or password", UserTestEnv.await(vm.loginEvent).message)
+        vm.loginEvent.value = null
+        vm.password.value = "secret1"
+        vm.login()
+        assertEquals("pwd@example.com", UserTestEnv.await(vm.loginEvent).data!!.email)
+    }
+
+    @Test
+    fun job7_registerWithACode() {
+        val userId = register("13900139000", "secret1")
+        assertEquals(userId, ColorPrintUtil.getLoginUser()!!.userid)
+        assertEquals("13900139000", ColorPrintUtil.getLoginUser()!!.username)
+    }
+
+    @Test
+    fun registerChecksThePasswordBeforeAnyRequest() {
+        val vm = InjectorUtil.getRegisterFactory().create(RegisterViewModel::class.java)
+        vm.contact.value = "13900139000"
+        vm.password.value = "abc"
+        vm.confirmPassword.value = "abc"
+        vm.register("123456")
+        assertEquals(R.string.user_password_length_error, vm.registerEvent.value!!.messageRes)
+        vm.password.value = "密码密码密码"
+        vm.register("123456")
+        assertEquals(R.string.user_password_format_error, vm.registerEvent.value!!.messageRes)
+        vm.password.value = "secret1"
+        vm.confirmPassword.value = "secret2"
+        vm.register("123456")
+        assertEquals(R.string.user_password_is_no_equal, vm.registerEvent.value!!.messageRes)
+    }
+
+    @Test
+    fun job8_forgetPasswordSetsANewOneWithACode() {
+        register("13700137000", "secret1")
+        val codeVM = InjectorUtil.getVerificationFactory().create(VerificationCodeViewModel::class.java)
+        codeVM.getCode("13700137000", 2)
+        UserTestEnv.await(codeVM.codeEvent)
+        val vm = InjectorUtil.getForgetFactory().create(ForgetViewModel::class.java)
+        vm.contact.value = "13700137000"
+        vm.password.value = "secret2"
+        vm.confirmPassword.value = "secret2"
+        vm.forget(UserApi.codeFor("13700137000"))
+        assertEquals("13700137000", UserTestEnv.await(vm.forgetEvent).data)
+
+        val login = InjectorUtil.getLoginFactory().create(PwdLoginViewModel::class.java)
+        login.account.value = "13700137000"
+        login.password.value = "secret2"
+        login.login()
+        assertNotEquals(null, UserTestEnv.await(login.loginEvent).data)
+    }
+}
