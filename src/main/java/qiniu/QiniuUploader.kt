@@ -16,7 +16,7 @@ class QiniuUploader private constructor() {
         files.forEach { file ->
             val options = com.qiniu.android.storage.UploadOptions(emptyMap(), null, false,
                 UpProgressHandler { key, percent -> listener.onProgress(key, percent) }, null)
-            UploadHelper.getInstance().uploadManager.put(file.filePath, file.key, file.token,
+            UploadHelper.getInstance().uploadManager!!.put(file.filePath, file.key, file.token,
                 UpCompletionHandler { key, info, _ ->
                     if (info.isOK) {
                         listener.onBlockComplete(key)

@@ -11,7 +11,7 @@ import com.qiniu.android.storage.UploadManager
  * colorprt.server (a Java system property) sends uploads to that server instead of the zone's hosts.
  */
 class UploadHelper private constructor() {
-    lateinit var uploadManager: UploadManager
+    var uploadManager: UploadManager? = null
         private set
 
     fun init(app: Application, zone: Zone) {
