@@ -88,6 +88,7 @@ class LoginJobsTest {
         vm.getCode()
         assertEquals(app.getString(R.string.user_code_has_send), UserTestEnv.await(vm.codeEvent).data)
         assertEquals(first, UserApi.codeFor("me@example.com"))
+        UserTestEnv.idleUntil { vm.timeCount.value != null }
         assertTrue(vm.timeCount.value!! in 1..59)
         assertEquals(false, vm.enableReGetCode(vm.timeCount.value))
 

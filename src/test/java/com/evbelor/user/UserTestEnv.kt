@@ -43,15 +43,19 @@ object UserTestEnv {
 
     /** Idles the main looper until the event leaves loading (status 2), for up to 10 s. */
     fun <T> await(event: LiveData<Resource<T>>): Resource<T> {
+        idleUntil { event.value.let { it != null && it.status != 2 } }
+        return event.value!!
+    }
+
+    fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            val value = event.value
-            if (value != null && value.status != 2) {
-                return value
+            if (done()) {
+                return
             }
             Thread.sleep(20)
         }
-        throw AssertionError("no answer; last: ${event.value}")
+        throw AssertionError("no answer in 10 s")
     }
 }
