@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib.mvvm.view.BaseActivity
+import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.user.R
 import com.evbelor.user.adapter.VipServiceAdapter
 import com.evbelor.user.databinding.UserActivityVipCenterBinding
@@ -63,6 +64,7 @@ class VipCenterActivity: BaseActivity<UserActivityVipCenterBinding>() {
     }
 
     private fun toRecordView() {
-        ARouter.getInstance().build("/User/VipRecordView").navigation()
+        ARouter.getInstance().build("/User/VipRecordView")
+            .withSerializable("User", ColorPrintUtil.getLoginUser()).navigation()
     }
 }

@@ -57,9 +57,13 @@ class VipRecordActivity : BaseActivity<UserActivityVipRecordBinding>() {
     var pageNow = 1
 
     override fun load() {
+        if (user == null) {
+            toastFailure(R.string.user_info_is_empty)
+            finish()
+            return
+        }
         binding.userTb.setTitle("充值记录")
         binding.userTb.addLeftBackImageButton().setOnClickListener { onBackPressed() }
-        // Fails immediately if the route was opened without a "User" extra.
         viewModel.queryRecord(user!!.userid, 1, 10)
         handleEvent(viewModel.queryVipRecordEvent, loading = {
             multiState.showLoading("查询中")
