@@ -12,32 +12,30 @@ import com.evbelor.user.ui.pwdlogin.PwdLoginViewModel
 import com.evbelor.user.ui.register.RegisterViewModel
 import com.evbelor.user.ui.verificationcode.VerificationCodeViewModel
 import com.evbelor.user.utils.InjectorUtil
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import stubserver.StubServer
 import stubserver.UserApi
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LoginJobsTest {
-    private lateinit var server: StubServer
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        server = UserTestEnv.start()
-    }
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = UserTestEnv.startServer()
 
-    @After
-    fun tearDown() = UserTestEnv.stop(server)
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = UserTestEnv.stopServer()
+    }
 
     private fun register(contact: String, password: String): String {
         val codeVM = InjectorUtil.getVerificationFactory().create(VerificationCodeViewModel::class.java)

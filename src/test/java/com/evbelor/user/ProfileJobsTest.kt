@@ -10,36 +10,39 @@ import com.evbelor.user.ui.vip.open.VipOpenViewModel
 import com.evbelor.user.ui.vip.record.VipRecordViewModel
 import com.evbelor.user.utils.InjectorUtil
 import com.luck.picture.lib.entity.LocalMedia
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import stubserver.StubServer
 import stubserver.UserApi
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ProfileJobsTest {
-    private lateinit var server: StubServer
     private lateinit var userId: String
 
     @Before
     fun setUp() {
-        server = UserTestEnv.start()
         val login = InjectorUtil.getOneKeyLoginFactory().create(LoginMethodViewModel::class.java)
         login.visitLogin("device-2")
         userId = UserTestEnv.await(login.visitloginEvent).data!!.userid
     }
 
-    @After
-    fun tearDown() = UserTestEnv.stop(server)
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = UserTestEnv.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = UserTestEnv.stopServer()
+    }
 
     private fun image(bytes: ByteArray): LocalMedia {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "img${bytes[0]}.jpg")
