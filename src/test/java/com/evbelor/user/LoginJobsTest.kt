@@ -1,8 +1,6 @@
 package com.evbelor.user
 
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.routes.`ARouter$$Root$$user`
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.user.ui.authlogin.AuthCodeLoginViewModel
 import com.evbelor.user.ui.forget.ForgetViewModel
@@ -21,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.UserApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +50,9 @@ class LoginJobsTest {
 
     @Test
     fun job4_guestLoginFromTheLoginMethodRoute() {
-        val groups = HashMap<String, Class<out IRouteGroup>>()
-        `ARouter$$Root$$user`().loadInto(groups)
-        val routes = HashMap<String, RouteMeta>()
-        groups["User"]!!.getDeclaredConstructor().newInstance().loadInto(routes)
-        assertEquals(LoginMethodActivity::class.java, routes["/User/LoginMethodView"]!!.destination)
+        ARouter.getInstance().build("/User/LoginMethodView").navigation(app)
+        UserTestEnv.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LoginMethodActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         val vm = InjectorUtil.getOneKeyLoginFactory().create(LoginMethodViewModel::class.java)
         vm.visitLogin("device-1")
