@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -87,10 +88,10 @@ class ColorPrtARImagePreviewActivity :
     private fun checkPopUp() {
         // The key includes c_2.b(), so the first-run flag is kept per value of that call. The
         // popup shows once, after which the flag is stored as false.
-        isFirst = SPUtils.getInstance().getBoolean("popupFirst_" + AppUtils.getAppVersionCode(), true)
+        isFirst = SPUtils.getInstance().getBoolean("popupFirst_" + AppUtils.getAppVersionName(), true)
         if (isFirst) {
             scanCodePopupWindow.showPopupWindow(binding.topbar.getRootView().findViewById<View>(R.id.colorprt_tabbar_iv_attention))
-            SPUtils.getInstance().put("popupFirst_" + AppUtils.getAppVersionCode(), false)
+            SPUtils.getInstance().put("popupFirst_" + AppUtils.getAppVersionName(), false)
         }
     }
 
@@ -136,7 +137,7 @@ class ColorPrtARImagePreviewActivity :
         // and sourcePath is left untouched.
         if (mARTarget?.imagePath != null) {
             if (FileUtils.isFileExists(mARTarget?.imagePath)) {
-                arpath = mARTarget!!.imagePath
+                arpath = mARTarget!!.imagePath!!
                 GlideApp.with(this).load(mARTarget?.imagePath).into(binding.ivPrv)
                 return
             }
@@ -235,7 +236,7 @@ class ColorPrtARImagePreviewActivity :
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH
                         )
-                        .G { granted ->
+                        .subscribe { granted ->
                             if (granted) {
                                 if (CP2Helper.getInstance().isConnected) {
                                     ARouter.getInstance().build("/cp2/CP2PrintActivity")
@@ -265,7 +266,7 @@ class ColorPrtARImagePreviewActivity :
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH
                         )
-                        .G { granted ->
+                        .subscribe { granted ->
                             if (granted) {
                                 ARouter.getInstance().build("/mt53/MT53ConnectActivity")
                                     .withSerializable("filePath", arpath)
@@ -377,7 +378,7 @@ class ColorPrtARImagePreviewActivity :
                             binding.etCopyCount.setText(outStr)
                             binding.etCopyCount.setSelection(1)
                         }
-                        ToastUtils.s(this@ColorPrtARImagePreviewActivity, R.string.res_max_9_input)
+                        ToastUtils.s(this@ColorPrtARImagePreviewActivity, getString(R.string.res_max_9_input))
                     }
                 }
             }
@@ -388,7 +389,7 @@ class ColorPrtARImagePreviewActivity :
                     // replaced with 9.
                     if (s.toString().toInt() <= 0) {
                         binding.etCopyCount.setText("9")
-                        ToastUtils.s(this@ColorPrtARImagePreviewActivity, R.string.res_max_9_input)
+                        ToastUtils.s(this@ColorPrtARImagePreviewActivity, getString(R.string.res_max_9_input))
                         return
                     }
                 }
@@ -449,11 +450,11 @@ class ColorPrtARImagePreviewActivity :
                 if (data != null) {
                     val tempInstruction = data.getStringExtra("code")
                     if (tempInstruction != null) {
-                        ToastUtils.s(this, R.string.colorprt_ribbon_info_success)
+                        ToastUtils.s(this, getString(R.string.colorprt_ribbon_info_success))
                         // Only the derived instruction is stored, not the raw scanned code.
                         SPUtils.getInstance().put(
                             "instruction",
-                            getInstruction(tempInstruction)
+                            tempInstruction.getInstruction()
                         )
                     }
                 }
@@ -467,8 +468,8 @@ class ColorPrtARImagePreviewActivity :
             R.layout.colorprt_dialog_switch_printer, null, false, true, false, false
         )
         dialog.cornerRadius(10f)
-        dialog.a(false)
-        dialog.b(false)
+        dialog.cancelable(false)
+        dialog.cancelOnTouchOutside(false)
         dialog.show()
 
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.recycler_switch)

@@ -31,19 +31,20 @@ import com.evbelor.lib_colorprt.widget.filter.MagicValenciaFilter
 import com.evbelor.lib_colorprt.widget.filter.MagicXproIIFilter
 import com.luck.picture.lib.tools.ToastUtils
 
-import androidschedulers.AndroidSchedulers
-import dialog.LoadingDialog
-import disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import dialog.progress.ProgressDialog
+import io.reactivex.disposables.Disposable
 import imagefilter.MagicBaseFilter
 import jp.co.cyberagent.android.gpuimage.GPUImage
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import reactive.Observable
+import io.reactivex.Observable
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/colorprt/ColorPrtFilterActivity")
 class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBinding>(ColorprtActivityImageFilterBinding::inflate) {
@@ -65,7 +66,7 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
     var tmpBitmap: Bitmap? = null
     private var mGPUImageFilter: MagicBaseFilter? = null
     private val progressDialog by lazy {
-        LoadingDialog(
+        ProgressDialog(
             this
         )
     }
@@ -140,10 +141,10 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
                 tmpBitmap = ImageUtils.compressBySampleSize(bitmap!!, 1)
                 // GPUImage view calls and dialog dismissal must run on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
-                    progressDialog.dismissLoading()
+                    progressDialog.dismissProgress()
                     binding.gpuimage.setImage(bitmap);
                     // Render one preview per filter for the list
-                    GPUImage.getBitmapForMultipleFilters(tmpBitmap, filters) {
+                    GPUImage.getBitmapForMultipleFilters(tmpBitmap, filters.toList<GPUImageFilter>()) {
                         bitmapList.add(it)
                         adapter.notifyDataSetChanged()
                     }
@@ -231,7 +232,7 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
                 setResult(RESULT_OK, intent)
                 finish()
             }, {
-                ToastUtils.s(this, R.string.colorprt_processed_fail)
+                ToastUtils.s(this, getString(R.string.colorprt_processed_fail))
             }, {
                 dismissProgress();
             })

@@ -104,11 +104,11 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
 
     fun initTopBar() {
         binding.topbar.setTitle(R.string.colorprt_print_preview)
-        binding.topbar.addLeftButton(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back)
             .setOnClickListener {
                 finish()
             }
-        binding.topbar.addRightButton(R.drawable.nav_btn_print, R.id.colorprt_tabbar_btn_print)
+        binding.topbar.addRightImageButton(R.drawable.nav_btn_print, R.id.colorprt_tabbar_btn_print)
             .setOnClickListener {
                 // frame borders of the printed image in printer pixels
                 var x: Float = 0f
@@ -234,7 +234,7 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
             binding.tvSize.setText("100x148mm")
             PRTWIDTH = 1232
             PRTHEIGHT = 1786
-            binding.topbar.addRightButton(R.drawable.colorprt_attention,
+            binding.topbar.addRightImageButton(R.drawable.colorprt_attention,
                 R.id.colorprt_tabbar_iv_attention).setOnClickListener {
                  scanCodePopupWindow.showPopupWindow(binding.topbar.rootView.findViewById(R.id.colorprt_tabbar_iv_attention))
 
@@ -282,7 +282,7 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                 // Zero is turned into 9 and the max-9 hint is shown.
                 if(!TextUtils.isEmpty(s.toString()) && s.toString().toInt() <= 0) {
                     binding.etCopyCount.setText("9")
-                    ToastUtils.s(this@ColorPrtLOMOPreviewActivity, R.string.res_max_9_input)
+                    ToastUtils.s(this@ColorPrtLOMOPreviewActivity, getString(R.string.res_max_9_input))
                 }
             }
 
@@ -309,7 +309,7 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                         binding.etCopyCount.setText(outStr)
                         binding.etCopyCount.setSelection(1)
                     }
-                    ToastUtils.s(this@ColorPrtLOMOPreviewActivity,R.string.res_max_9_input)
+                    ToastUtils.s(this@ColorPrtLOMOPreviewActivity, getString(R.string.res_max_9_input))
                 }
             }
 
@@ -432,9 +432,9 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
             } else if(requestCode == SCAN_CODE && data != null){
                 val code = data.getStringExtra("code")
                 if(code != null){
-                    ToastUtils.s(this, R.string.colorprt_ribbon_info_success)
+                    ToastUtils.s(this, getString(R.string.colorprt_ribbon_info_success))
                     // Stores the parsed scan result under a fixed preference key.
-                    SPUtils.getInstance().put("instruction", getInstruction(code))
+                    SPUtils.getInstance().put("instruction", code.getInstruction())
                 }
             }
         }
@@ -514,7 +514,7 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                 }else{
                     // Adds the button and its popup check on the first switch to CP4000; later
                     // switches only make it visible again.
-                    binding.topbar.addRightButton(R.drawable.colorprt_attention,
+                    binding.topbar.addRightImageButton(R.drawable.colorprt_attention,
                         R.id.colorprt_tabbar_iv_attention).setOnClickListener {
                         scanCodePopupWindow.showPopupWindow(binding.topbar.rootView.findViewById(R.id.colorprt_tabbar_iv_attention))
 
