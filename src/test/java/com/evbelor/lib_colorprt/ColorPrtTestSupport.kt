@@ -6,6 +6,7 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Starts ARouter the way BaseApp does (from its route-class cache) for tests that still run on a
@@ -30,7 +31,7 @@ object ColorPrtTestSupport {
     fun await(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }

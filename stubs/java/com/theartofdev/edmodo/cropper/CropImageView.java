@@ -3,6 +3,7 @@
 // this project's calls.
 package com.theartofdev.edmodo.cropper;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,6 +22,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -210,7 +212,8 @@ public class CropImageView extends FrameLayout {
         new Thread(() -> {
             boolean saved = false;
             if (cropped != null) {
-                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                try (OutputStream out = ContentResolver.SCHEME_FILE.equals(uri.getScheme())
+                        ? new FileOutputStream(uri.getPath()) : context.getContentResolver().openOutputStream(uri)) {
                     saved = out != null && cropped.compress(format, quality, out);
                 } catch (IOException | RuntimeException e) {
                     saved = false;
