@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,6 +45,20 @@ public class RxPermissions {
                 return Observable.just(missing.isEmpty());
             }
             return requestFragment().ask(missing.toArray(new String[0]));
+        });
+    }
+
+    /**
+     * Like request, but emits one Permission for all of them: granted when all are, and whether the user may
+     * still be asked again (a rationale may be shown for at least one).
+     */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return request(permissions).map(granted -> {
+            boolean rationale = false;
+            for (String permission : permissions) {
+                rationale |= ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+            }
+            return new Permission(String.join(", ", permissions), granted, !granted && rationale);
         });
     }
 

@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.evbelor.lib_colorprt.ui.edit.ColorPrtCutActivity
+import com.evbelor.lib_colorprt.ui.lomo.ColorPrtLOMOActivity
+import com.luck.picture.lib.PictureSelectorActivity
 import com.evbelor.lib_colorprt.ui.scan.ScanAuthCodeActivity
 import com.evbelor.lib_colorprt.ui.setting.ColorPrtOnlineServiceActivity
 import com.evbelor.lib_colorprt.ui.setting.ColorPrtSettingActivity
@@ -125,6 +127,15 @@ class ColorPrtScreensTest {
         assertEquals(1, list.adapter!!.itemCount)
         ColorPrtTestSupport.await { LitePal.findAll(ARTarget::class.java).size == 1 }
         assertEquals("/ar/ar_2.jpg", LitePal.findAll(ARTarget::class.java).single().imagePath)
+    }
+
+    @Test
+    fun eachLomoFrameOpensThePicturePicker() {
+        ColorPrintUtil.saveType(ColorPrintUtil.CP4000)
+        val activity = Robolectric.buildActivity(ColorPrtLOMOActivity::class.java).setup().get()
+        activity.binding.layoutUnequidistance.performClick()
+        assertEquals(PictureSelectorActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

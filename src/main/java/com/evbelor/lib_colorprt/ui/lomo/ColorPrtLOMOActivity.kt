@@ -92,7 +92,7 @@ class ColorPrtLOMOActivity :
 
         }
 
-        binding.layoutEquidistance.setOnClickListener {
+        binding.layoutUnequidistance.setOnClickListener {
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)

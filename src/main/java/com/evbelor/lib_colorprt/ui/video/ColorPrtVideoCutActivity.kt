@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.blankj.utilcode.util.SPUtils
@@ -28,6 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.tools.ToastUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.util.Date
 
@@ -60,14 +62,14 @@ class ColorPrtVideoCutActivity :
             // The first tap on next only shows the guide and clears the flag. The choice sheet
             // appears from the second tap on.
             if (SPUtils.getInstance().getBoolean("video_cut_next", true)) {
-                e0.a_2.a(this)
-                    .d("video_cut_next")
-                    .a(
+                NewbieGuide.with(this)
+                    .setLabel("video_cut_next")
+                    .addGuidePage(
                         GuidePage.newInstance()
                             .addHighLight(mNext as View, HighLight.Shape.RECTANGLE)
-                            .p(R.layout.colorprt_view_guide_video_cut_next)
+                            .setLayoutRes(R.layout.colorprt_view_guide_video_cut_next)
                     )
-                    .e()
+                    .show()
                 SPUtils.getInstance()
                     .put("video_cut_next", false)
             } else
@@ -95,25 +97,25 @@ class ColorPrtVideoCutActivity :
         initTopBar()
         // 申请读写权限
         RxPermissions(this)
-            .p(
+            .requestEachCombined(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .G {
+            .subscribe {
                 // Only a denial is handled; a grant falls through with no action.
-                if (!it.b) {
+                if (!it.granted) {
                     // If the user can still be asked, the activity just closes. Otherwise it also
                     // opens the system permission page, because the dialog will not show again.
-                    if (it.c) {
+                    if (it.shouldShowRequestPermissionRationale) {
                         ToastUtils.s(
                             this,
-                            R.string.colorprt_refuse_storage_local
+                            getString(R.string.colorprt_refuse_storage_local)
                         )
                         finish()
                     } else {
                         ToastUtils.s(
                             this,
-                            R.string.colorprt_refuse_storage_local_need_open
+                            getString(R.string.colorprt_refuse_storage_local_need_open)
                         )
                         PermissionPageUtils(baseContext).jumpPermissionPage()
                         finish()
@@ -232,32 +234,32 @@ class ColorPrtVideoCutActivity :
     }
 
     private fun showGuide() {
-        e0.a_2.a(this)
-            .d("video_cut")
-            .a(
+        NewbieGuide.with(this)
+            .setLabel("video_cut")
+            .addGuidePage(
                 GuidePage.newInstance()
                     .addHighLight(binding.trimmerView, HighLight.Shape.RECTANGLE)
-                    .p(R.layout.colorprt_view_guide_video_cut)
+                    .setLayoutRes(R.layout.colorprt_view_guide_video_cut)
             )
-            .e()
+            .show()
     }
 
     private fun showSimpleBottomSheetList() {
-        i5.a_2.c_2(this)
-            .h(
+        QMUIBottomSheet.BottomListSheetBuilder(this)
+            .addItem(
                 resources.getString(R.string.colorprt_pic_in_video)
             )
-            .h(
+            .addItem(
                 resources.getString(R.string.colorprt_pic_in_piclist)
             )
-            .o { dialog, _, position, _ ->
+            .setOnSheetItemClickListener { dialog, _, position, _ ->
                 dialog.dismiss()
                 // The sheet position picks what onFinishTrim does after the clip: 0 opens the
                 // video preview, 1 opens the image picker. Any other value does nothing.
                 selectTypes = position
                 binding.trimmerView.startClip()
             }
-            .i()
+            .build()
             .show()
     }
 }
