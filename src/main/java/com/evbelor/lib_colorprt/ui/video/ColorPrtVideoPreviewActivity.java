@@ -42,7 +42,7 @@ import com.evbelor.lib_colorprt.utils.ColorPrintUtil;
 import com.evbelor.lib_colorprt.utils.ExtractVideoInfoUtil;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import executor.ExecutorHolder;
+import app.util.ExecutorHolder;
 
 import java.util.Date;
 import java.util.List;
@@ -131,7 +131,7 @@ public class ColorPrtVideoPreviewActivity extends BaseActivity {
         duration = Long.valueOf(mExtractVideoInfoUtil.getVideoLength());
         // 开始获取视频相关信息
         mExtractThread = new ExtractThread(MAX_COUNT_RANGE);
-        ExecutorHolder.INSTANCE.workExecutor().execute(mExtractThread);
+        ExecutorHolder.INSTANCE.getFixedExecutor().execute(mExtractThread);
         // 设置视频预览控件
         initPreview();
         // 设置视频缩略图的相关参数
@@ -173,7 +173,7 @@ public class ColorPrtVideoPreviewActivity extends BaseActivity {
         // dialog is shown.
         mCurrentTime = currentTime;
         showProgress(R.string.colorprt_processing);
-        ExecutorHolder.INSTANCE.workExecutor().execute(() -> {
+        ExecutorHolder.INSTANCE.getFixedExecutor().execute(() -> {
             try {
                 tempBit = mExtractVideoInfoUtil.extractFrame(currentTime, 3);
                 if (null != tempBit) {
@@ -190,7 +190,7 @@ public class ColorPrtVideoPreviewActivity extends BaseActivity {
                     // Skips the UI update once the activity is being destroyed, so views are not
                     // touched after teardown.
                     if (!isDestory) {
-                        ExecutorHolder.INSTANCE.mainExecutor().execute(() -> {
+                        ExecutorHolder.INSTANCE.getMainExecutor().execute(() -> {
                             GlideApp.with(this).load(videoPicPath).apply(options).into(imageview);
                             if (seekBar != null) {
                                 seekBar.setThumb(thumb);
@@ -250,7 +250,7 @@ public class ColorPrtVideoPreviewActivity extends BaseActivity {
                 // The list is copy-on-write because this worker thread adds to it while the main
                 // thread reads it through the adapter.
                 thumbnailModelList.add(thumbnailModel);
-                ExecutorHolder.INSTANCE.mainExecutor().execute(new Runnable() {
+                ExecutorHolder.INSTANCE.getMainExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
                         // Adapter changes must run on the main thread, so each new thumbnail posts
