@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 // Still on a plain Application with ARouter started as BaseApp starts it (see ColorPrtLikeTest).
@@ -58,11 +57,12 @@ class ColorPrtScreensTest {
     fun settingsListTheirRowsAndClearTheCache() {
         // Settings are reached signed in (a guest login stores a user too)
         UserInfo().apply { userid = "u1"; username = "Ann"; islogin = 1; logintime = 1L }.save()
+        val cached = File(app.externalCacheDir, "page.tmp").apply { writeText("x") }
         val activity = Robolectric.buildActivity(ColorPrtSettingActivity::class.java).setup().get()
         val list = activity.binding.recyclerview
         assertEquals(8, list.adapter!!.itemCount)
         list.clickRow(2)
-        assertEquals(activity.getString(R.string.colorprt_clear_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(ColorPrtTestSupport.await { !cached.exists() })
     }
 
     @Test
