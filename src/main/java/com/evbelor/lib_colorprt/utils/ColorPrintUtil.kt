@@ -63,13 +63,11 @@ class ColorPrintUtil {
         }
 
         /**
-         * The most recently logged-in user marked islogin=1; declared non-null, so with no such
-         * row, access fails.
+         * The most recently logged-in user marked islogin=1, or null when no user is logged in.
          */
-        val loginUser: UserInfo
-            get() = LitePal.where("islogin=1")
-                .order("logintime desc")
-                .findFirst(UserInfo::class.java)
+        fun getLoginUser(): UserInfo? = LitePal.where("islogin=1")
+            .order("logintime desc")
+            .findFirst(UserInfo::class.java)
 
         @SuppressWarnings("unused", "ResultOfMethodCallIgnored")
         fun logout() {
