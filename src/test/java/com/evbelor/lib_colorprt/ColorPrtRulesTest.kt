@@ -8,11 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ColorPrtRulesTest {
 
     @Test
@@ -27,7 +24,6 @@ class ColorPrtRulesTest {
 
     @Test
     fun arTargetsAreStoredWithoutTheirSelectionState() {
-        LitePal.initialize(RuntimeEnvironment.getApplication())
         val target = ARTarget().apply {
             imagePath = "/ar/ar_1.jpg"
             sourcePath = "/ar/source_1.jpg"

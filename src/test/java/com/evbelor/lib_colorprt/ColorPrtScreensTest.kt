@@ -24,7 +24,6 @@ import com.evbelor.lib_colorprt.utils.LanguageJsInterface
 import com.evbelor.lib_colorprt.widget.ar.ARTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -32,21 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
-// Still on a plain Application with ARouter started as BaseApp starts it (see ColorPrtLikeTest).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ColorPrtScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        Utils.init(app)
-        LitePal.initialize(app)
-        ColorPrtTestSupport.initRouter(app)
-    }
 
     private fun RecyclerView.clickRow(position: Int) {
         ColorPrtTestSupport.await { findViewHolderForAdapterPosition(position) != null }

@@ -14,18 +14,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RibbonAuthTest {
     private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
         server = StubServer.start(0)
         System.setProperty("colorprt.server", server.url())
     }

@@ -5,33 +5,20 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.widget.SeekBar
-import com.blankj.utilcode.util.Utils
 import com.evbelor.lib_colorprt.ui.video.ColorPrtVideoPreviewActivity
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-// Still on a plain Application with ARouter started as BaseApp starts it (see ColorPrtLikeTest).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class VideoFrameTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        Utils.init(app)
-        LitePal.initialize(app)
-        ColorPrtTestSupport.initRouter(app)
-    }
 
     @Test
     fun theFramePickerSavesTheFrameAtTheSeekPosition() {
