@@ -70,9 +70,9 @@ class ProfileJobsTest {
         val list = UserTestEnv.await(history.historyEvent).data!!
         assertEquals(listOf("second", "first"), list.map { it.feedbackContent })
         assertEquals(listOf(0, 1), list.map { it.feedbackType })
-        val keys = list[0].image!!.split(",")
-        assertArrayEquals(byteArrayOf(1, 2, 3), UserApi.upload(keys[0]))
-        assertArrayEquals(byteArrayOf(4, 5), UserApi.upload(keys[1]))
+        // the keys come in the order the uploads finish
+        val uploads = list[0].image!!.split(",").map { UserApi.upload(it)!!.toList() }
+        assertEquals(setOf(listOf<Byte>(1, 2, 3), listOf<Byte>(4, 5)), uploads.toSet())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.evbelor.lib_colorprt.data.remote
 
 import com.blankj.utilcode.util.AppUtils
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -46,7 +47,8 @@ class NetworkManager {
 
         mRetrofit = Retrofit.Builder()
             .baseUrl(AtlasApi.APP_DEFAULT_DOMAIN)
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(mOkHttpClient)
             .build()
