@@ -6,11 +6,11 @@ import com.evbelor.modulemt53.data.model.UpdateModel
 import com.evbelor.modulemt53.data.protocol.request.FrameworkUpdateRequest
 import com.evbelor.modulemt53.data.protocol.response.MT53Response
 import datasource.RemoteDataSource
-import executor.ExecutorHolder
-import network.Callback
+import app.util.ExecutorHolder
+import retrofit2.Callback
 import okhttp3.ResponseBody
-import reactive.Single
-import resource.Resource
+import io.reactivex.Single
+import app.resource.Resource
 import retrofit2.Call
 import retrofit2.Response
 
@@ -64,7 +64,7 @@ class UpdateRepository private constructor(private val remote: RemoteDataSource)
         liveData.value = Resource(2, null, null)
         // The request runs on the shared executor, so results are delivered with postValue, never
         // setValue.
-        ExecutorHolder.instance.executor().execute { loadUrl(url, liveData) }
+        ExecutorHolder.fixedExecutor.execute { loadUrl(url, liveData) }
         return liveData
 
     }

@@ -50,7 +50,7 @@ import com.evbelor.mt53lib.exception.CustomerCodeException
 import com.luck.picture.lib.tools.ToastUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import callback.ResetCallback
+import callback.ConnectCallback
 import download.DownloadCallback
 import app.util.ExecutorHolder
 import extras.PrintExtras
@@ -124,11 +124,10 @@ class MT53ConnectConfigActivity :
     }
 
     override fun initData() {
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             printReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         receiverRegistered = true
         serviceBound =
@@ -141,7 +140,7 @@ class MT53ConnectConfigActivity :
             binding.tvStatusMt53.setText(R.string.modulemt53_connected)
         }
         handleData(
-            mUpdateViewModel.getUpdateState(),
+            mUpdateViewModel.updateState,
             success = {
                 dismissProgress()
                 val name = it!!.name!!
@@ -150,7 +149,7 @@ class MT53ConnectConfigActivity :
                     showUpdateDialog(it)
                 }
             },
-            failed = {
+            error = {
                 dismissProgress()
                 ToastUtils.s(this, this.getString(R.string.res_get_version_fail))
             }
@@ -213,16 +212,13 @@ class MT53ConnectConfigActivity :
                                 showProgress(R.string.modulemt53_connecting)
                                 connecting = true
                                 ExecutorHolder
-                                    .io()
+                                    .fixedExecutor
                                     .execute {
                                         try {
                                             printService?.connectDevice(historyPrinter!!)
                                         } catch (e: CustomerCodeException) {
                                             dismissProgress()
-                                            ToastUtils.s(
-                                                this,
-                                                R.string.res_connect_fail_retry
-                                            )
+                                            ToastUtils.s(this, getString(R.string.res_connect_fail_retry))
                                         }
                                     }
                             } else {
@@ -290,16 +286,13 @@ class MT53ConnectConfigActivity :
         }
         binding.btnReset.setOnClickListener {
             MT53Helper.INSTANCE.setCallback(
-                object : ResetCallback {
-                    override fun onError(e: Exception) {
+                object : ConnectCallback {
+                    override fun onFailure(e: Exception) {
                         ToastUtils.s(this@MT53ConnectConfigActivity, this@MT53ConnectConfigActivity.getString(R.string.colorprt_reset_fail))
                     }
 
                     override fun onSuccess() {
-                        ToastUtils.s(
-                            this@MT53ConnectConfigActivity,
-                            R.string.colorprt_reset_success
-                        )
+                        ToastUtils.s(this@MT53ConnectConfigActivity, getString(R.string.colorprt_reset_success))
                     }
                 }
             )
@@ -560,7 +553,7 @@ class MT53ConnectConfigActivity :
                         ColorPrintUtil.getPrinter()?.addr
                     )
                     binding.tvStatusMt53.setText(R.string.modulemt53_connected)
-                    mUpdateViewModel.checkUpdate(ColorPrintUtil.type.lowercase(Locale.getDefault()))
+                    mUpdateViewModel.updateFramework(ColorPrintUtil.type.lowercase(Locale.getDefault()))
                 }
                 "com.evbelor.modulemt53.service.ACTION_PRINTER_CONNECT_SUCCESS" -> {
                     dismissProgress()

@@ -9,7 +9,7 @@ import update.UpdateRepository
  */
 class UpdateFactory(private val repository: UpdateRepository):ViewModelProvider.NewInstanceFactory(){
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return UpdateViewModel(repository) as T
     }
 

@@ -2,10 +2,10 @@ package com.evbelor.modulemt53.ui.setting
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.evbelor.lib_colorprt.ext.action
-import com.evbelor.lib_colorprt.ext.async
+import com.evbelor.lib.mvvm.ext.actionSingle
+import com.evbelor.lib.mvvm.ext.asyncSingle
 import com.evbelor.modulemt53.data.model.UpdateModel
-import resource.Resource
+import app.resource.Resource
 import update.UpdateRepository
 
 class UpdateViewModel(private val response: UpdateRepository): ViewModel() {
@@ -22,12 +22,12 @@ class UpdateViewModel(private val response: UpdateRepository): ViewModel() {
      * Publishes loading, then success or error, on updateState for the given model.
      */
     fun updateFramework(model:String){
-        response.updateFramework(model)
-            .async()
-            .c {
+        response.checkUpdate(model)
+            .asyncSingle()
+            .doOnSubscribe {
                 // Loading is posted with no data; observers should not read data until success.
                 updateState.value = Resource.loading(null) }
-            .action({
+            .actionSingle({
                 updateState.value = Resource.success(it)
             },{
                 // On failure the data slot is null, so observers keep whatever they showed before

@@ -1,0 +1,8 @@
+package extras
+
+/**
+ * Intent extra keys shared by the print screens.
+ */
+object PrintExtras {
+    const val EXTRA_PATHS = "paths"
+}
