@@ -19,15 +19,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.evbelor.base.base.BaseActivity;
 import com.evbelor.modulemt53.R;
 import com.evbelor.modulemt53.data.model.SelectSize;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import storage.FilePaths;
+import storage.PathManager;
 
 @Route(path = "/mt53/MT53CardPreviewActivity")
 public class MT53CardPreviewActivity extends BaseActivity {
@@ -58,10 +58,10 @@ public class MT53CardPreviewActivity extends BaseActivity {
         topBar = findViewById(R.id.topbar);
         contentLayout = findViewById(R.id.layout_content);
 
-        topBar.s(R.string.modulemt53_print_preview);
+        topBar.setTitle(R.string.modulemt53_print_preview);
 
         // 返回按钮
-        topBar.b(R.drawable.ic_nav_btn_back,
+        topBar.addLeftImageButton(R.drawable.ic_nav_btn_back,
                 R.id.modulemt53_tabbar_btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,7 +70,7 @@ public class MT53CardPreviewActivity extends BaseActivity {
         });
 
         // 打印按钮
-        topBar.d(R.drawable.nav_btn_print,
+        topBar.addRightImageButton(R.drawable.nav_btn_print,
                 R.id.modulemt53_tabbar_btn_print).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,7 +92,7 @@ public class MT53CardPreviewActivity extends BaseActivity {
                 }
 
                 // 保存路径
-                savedPath = FilePaths.INSTANCE.getImageDir() + "/mt53_cardprv_" + System.currentTimeMillis() + ".jpg";
+                savedPath = PathManager.INSTANCE.getImageDir() + "/mt53_cardprv_" + System.currentTimeMillis() + ".jpg";
 
                 // 保存为JPEG格式
                 ImageUtils.save(cacheBitmap, savedPath, Bitmap.CompressFormat.JPEG);
@@ -105,7 +105,7 @@ public class MT53CardPreviewActivity extends BaseActivity {
             }
         });
 
-        topBar.setBackgroundDividerEnabled(false);
+        topBar.updateBottomDivider(0, 0, 0, 0);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class MT53CardPreviewActivity extends BaseActivity {
                         // The usable width is the layout width less 10 dp of padding on each side,
                         // and the height follows the 640x960 (2:3) sheet ratio; e.g. a 1080 px
                         // layout at 3x density gives 1020 x 1530.
-                        cardWidth -= e_2.d(10) * 2;
+                        cardWidth -= ConvertUtils.dp2px(10) * 2;
                         // Integer math keeps the multiply before the divide so the 2:3 ratio is
                         // not truncated to zero.
                         cardHeight = cardWidth * 960 / 640;
@@ -336,7 +336,7 @@ public class MT53CardPreviewActivity extends BaseActivity {
         // 需要旋转90度
         cardBitmap = ImageUtils.rotate(cardBitmap, 90, cardBitmap.getWidth() / 2f, cardBitmap.getHeight() / 2f);
 
-        int margin = e_2.d(20);
+        int margin = ConvertUtils.dp2px(20);
         // 图片旋转后宽高互换
         int xOffSet = (int) (cardWidth - picActualH) / 2;
         int yOffSet = (int) (cardHeight - picActualW * 2 - margin) / 2;
@@ -402,18 +402,18 @@ public class MT53CardPreviewActivity extends BaseActivity {
         picActualW *= picW;
         picActualH *= picH;
 
-        m_2.i(picActualW + "x" + picActualH);
+        LogUtils.i(picActualW + "x" + picActualH);
 
         // 加载图片
         cardBitmap = ImageUtils.getBitmap(filePath, 640, 960);
 
-        int margin = e_2.d(10);
+        int margin = ConvertUtils.dp2px(10);
 
         // 计算偏移
         int xOffSet = (int) (cardWidth - picActualW * 2 - margin) / 2;
         int yOffSet = (int) (cardHeight - picActualH * 2 - margin) / 2;
 
-        m_2.i("margin == " + margin);
+        LogUtils.i("margin == " + margin);
 
         // 添加图片1
         ImageView img1 = new ImageView(hostContext);
@@ -530,7 +530,7 @@ public class MT53CardPreviewActivity extends BaseActivity {
         // 加载图片
         cardBitmap = ImageUtils.getBitmap(filePath, 640, 960);
 
-        int margin = e_2.d(10);
+        int margin = ConvertUtils.dp2px(10);
         int xOffSet = (int) (cardWidth - picActualW) / 2;
         int yOffSet = (int) (cardHeight - picActualH) / 2;
 
