@@ -43,7 +43,8 @@ public class MT53Peer implements Runnable {
     public volatile byte[] printPhases = {2, 3, 4, 5, 6, 7};
     public volatile int[] firmwareProgress = {50, 100};
     public volatile int firmwareResult = 0;
-    public volatile int printsDone = 0;
+    /** The printer's print counter, sent in bytes 1..4 of each auto-status frame. */
+    public volatile int printsDone = 1000;
 
     public final List<Frame> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -145,7 +146,8 @@ public class MT53Peer implements Runnable {
         switch (frame.flag) {
             case 0:
                 for (byte phase : printPhases) {
-                    send(0x17, new byte[]{phase, (byte) printsDone, 0, 0, 0});
+                    int n = printsDone;
+                    send(0x17, new byte[]{phase, (byte) n, (byte) (n >> 8), (byte) (n >> 16), (byte) (n >> 24)});
                     if (phase == 7) printsDone++;
                 }
                 break;
