@@ -35,7 +35,7 @@ public class MT53Peer implements Runnable {
         }
     }
 
-    public volatile String version = "MT53_V1.0.3";
+    public volatile String version = "V1.0.3";
     public volatile int battery = 80;
     public volatile int status = 0;
     public volatile int resetResult = 1;

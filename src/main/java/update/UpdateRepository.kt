@@ -60,8 +60,9 @@ class UpdateRepository private constructor(private val remote: RemoteDataSource)
 
     fun downloadAsLiveData(url: String, path: String): LiveData<Resource<Response<ResponseBody>>> {
         val liveData = MutableLiveData<Resource<Response<ResponseBody>>>()
-        // status 2 marks the download as still loading
-        liveData.value = Resource(2, null, null)
+        // status 2 marks the download as still loading; the empty message shows the plain
+        // progress (handleData requires a message on loading)
+        liveData.value = Resource(2, null, "")
         // The request runs on the shared executor, so results are delivered with postValue, never
         // setValue.
         ExecutorHolder.fixedExecutor.execute { loadUrl(url, liveData) }

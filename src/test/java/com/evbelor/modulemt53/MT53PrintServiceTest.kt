@@ -29,7 +29,7 @@ import java.io.File
 
 /** The print service over the Bluetooth transport, against the MT53 printer stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class])
+@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53PrintServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var binder: MT53PrintService.PrintBinder
@@ -48,6 +48,7 @@ class MT53PrintServiceTest {
     fun tearDown() {
         peer?.stop()
         MT53Helper.INSTANCE.disconnect()
+        MT53Helper.INSTANCE.helper = null
     }
 
     private fun connect(): MT53Peer {
@@ -79,7 +80,7 @@ class MT53PrintServiceTest {
         binder.queryBattery()
         assertEquals("80", broadcast(MT53PrintService.ACTION_BATTERY)!!.getStringExtra("battery"))
         binder.queryVersion()
-        assertEquals("MT53_V1.0.3", broadcast(MT53PrintService.ACTION_VERSION)!!.getStringExtra("version"))
+        assertEquals("V1.0.3", broadcast(MT53PrintService.ACTION_VERSION)!!.getStringExtra("version"))
     }
 
     @Test
@@ -130,10 +131,13 @@ class MT53PrintServiceTest {
     fun withoutAConnectionPrintAndQueriesFail() {
         binder.connectDevice(PRTPrinter().apply { name = "MT53-0001"; addr = "bad-address" })
         assertTrue(broadcast(MT53PrintService.ACTION_PRINTER_CONNECT_FAIL, 0) != null)
-        binder.sendBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        assertTrue(broadcast(MT53PrintService.ACTION_PRINTER_SEND_FAIL, 0) != null)
         binder.queryStatus()
         assertEquals("打印机未连接", broadcast(MT53PrintService.ACTION_PRINTER_STATUS_error, 0)!!.getStringExtra("msg"))
+        // a link that dropped: the send fails
+        connect()
+        MT53Helper.INSTANCE.disconnect()
+        binder.sendBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        assertTrue(broadcast(MT53PrintService.ACTION_PRINTER_SEND_FAIL, 0) != null)
     }
 
     private fun waitFor(cond: () -> Boolean) {

@@ -25,7 +25,7 @@ import java.time.Duration
 
 /** The MT53 screens (started directly: the mt53 route group does not build yet in this tree). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class])
+@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53ScreensTest {
 
     @After

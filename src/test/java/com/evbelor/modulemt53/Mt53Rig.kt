@@ -31,7 +31,8 @@ object Mt53Rig {
     fun start(): MT53PrintService.PrintBinder {
         shadowOf(app).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN
         )
         if (!routerStarted) {
             val info = app.packageManager.getPackageInfo(app.packageName, 0)
@@ -65,6 +66,8 @@ object Mt53Rig {
         peer?.stop()
         peer = null
         MT53Helper.INSTANCE.disconnect()
+        // the helper is process-wide: drop the printer whose callbacks point at this test's service
+        MT53Helper.INSTANCE.helper = null
     }
 
     fun waitFor(timeoutMs: Long = 15000, cond: () -> Boolean): Boolean {

@@ -287,11 +287,12 @@ class MT53ConnectConfigActivity :
         binding.btnReset.setOnClickListener {
             MT53Helper.INSTANCE.setCallback(
                 object : ConnectCallback {
-                    override fun onFailure(e: Exception) {
+                    // The answer arrives on the transport's reading thread; toasts need the main thread.
+                    override fun onFailure(e: Exception) = runOnUiThread {
                         ToastUtils.s(this@MT53ConnectConfigActivity, this@MT53ConnectConfigActivity.getString(R.string.colorprt_reset_fail))
                     }
 
-                    override fun onSuccess() {
+                    override fun onSuccess() = runOnUiThread {
                         ToastUtils.s(this@MT53ConnectConfigActivity, getString(R.string.colorprt_reset_success))
                     }
                 }
