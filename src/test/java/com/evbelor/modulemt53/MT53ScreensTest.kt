@@ -10,6 +10,8 @@ import com.evbelor.modulemt53.databinding.Modulemt53ActivityBluetoothSearchBindi
 import com.evbelor.modulemt53.databinding.Modulemt53ActivityMainBinding
 import com.evbelor.modulemt53.ui.MT53MainActivity
 import com.evbelor.modulemt53.ui.connect.MT53BluetoothSearchActivity
+import com.evbelor.modulemt53.ui.connect.MT53ConnectActivity
+import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.mt53lib.MT53Helper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +72,17 @@ class MT53ScreensTest {
         binding.rvPrinter.measure(0, 0); binding.rvPrinter.layout(0, 0, 1000, 1000)
         binding.rvPrinter.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Mt53Rig.attachPeerWhenOpened()
+        assertTrue(Mt53Rig.waitFor { activity.isFinishing })
+        assertTrue(MT53Helper.INSTANCE.isConnected())
+    }
+
+    @Test
+    fun connectHopReconnectsTheLastPrinterAndMovesOn() {
+        Mt53Rig.start()
+        PRTPrinter().apply { name = "MT53-0001"; addr = "00:11:22:33:44:55"; type = 3; lasttime = "1" }.save()
+        val activity = Robolectric.buildActivity(MT53ConnectActivity::class.java,
+            Intent(Mt53Rig.app, MT53ConnectActivity::class.java).putExtra("filePath", "/tmp/p.jpg")).setup().get()
         Mt53Rig.attachPeerWhenOpened()
         assertTrue(Mt53Rig.waitFor { activity.isFinishing })
         assertTrue(MT53Helper.INSTANCE.isConnected())
