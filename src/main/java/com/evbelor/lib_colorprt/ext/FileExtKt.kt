@@ -6,7 +6,7 @@ import android.content.Context
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
-import common.ExecutorHolder
+import app.util.ExecutorHolder
 import java.io.File
 
 /**
@@ -16,7 +16,7 @@ fun ARExternalDir(): String {
     // Creates the folder if absent; mkdir only makes the last level, so the parent files dir must
     // exist.
     val dir = "${Utils.getApp().getExternalFilesDir(null)}/ar"
-    if (!FileUtils.G(dir)) {
+    if (!FileUtils.isFileExists(dir)) {
         File(dir).mkdir()
     }
     return dir
@@ -27,7 +27,7 @@ fun ARExternalDir(): String {
  */
 fun ARInnerDir(): String {
     val dir = Utils.getApp().getDir("ar", Context.MODE_PRIVATE).toString()
-    if (!FileUtils.G(dir)) {
+    if (!FileUtils.isFileExists(dir)) {
         File(dir).mkdir()
     }
     return dir
@@ -40,21 +40,21 @@ fun clearCacheDiskSelf(context: Context): Boolean {
     // Only the submission is guarded; failures inside the background task are not caught here, so
     // true means queued, not cleared.
     return try {
-        ExecutorHolder.instance.executor.execute {
+        ExecutorHolder.fixedExecutor.execute {
             val absolutePath = Glide.getPhotoCacheDir(context)!!.absolutePath
-            FileUtils.n(absolutePath)
+            FileUtils.deleteAllInDir(absolutePath)
 
             // Clears Glide's disk cache on this background thread.
-            Glide.d(context).b()
+            Glide.get(context).clearDiskCache()
             val absolutePath1 = Utils.getApp().externalCacheDir!!.absolutePath
-            FileUtils.n(absolutePath1)
+            FileUtils.deleteAllInDir(absolutePath1)
 
             // 外部文件目录中保留路径含 ar 的文件
             val absolutePath2 = Utils.getApp().getExternalFilesDir(null)!!.absolutePath
             // The filter is a case-insensitive substring match on the whole path, so any path
             // containing "ar" anywhere is kept.
-            FileUtils.r(absolutePath2
-            ) { file ->
+            FileUtils.deleteFilesInDirWithFilter(absolutePath2
+            ) { file: File ->
                 !file.absolutePath.toString().contains("ar", true)
             }
         }
@@ -70,13 +70,13 @@ fun clearCacheDiskSelf(context: Context): Boolean {
 fun getCP2FirmPath(): String {
     val path = Utils.getApp().getExternalFilesDir(null)!!.absolutePath
     val firm = "$path/cp2_firm"
-    return if (FileUtils.i(firm)) firm else path
+    return if (FileUtils.createOrExistsDir(firm)) firm else path
 }
 
 fun getCP2PicPath(): String {
     val path = Utils.getApp().getExternalFilesDir(null)!!.absolutePath
     val pic = "$path/cp2_pic"
-    return if (FileUtils.i(pic)) pic else path
+    return if (FileUtils.createOrExistsDir(pic)) pic else path
 }
 
 /**

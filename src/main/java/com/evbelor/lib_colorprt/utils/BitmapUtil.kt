@@ -32,4 +32,18 @@ object BitmapUtil {
         val cut = Bitmap.createBitmap(src, (src.width - w) / 2, (src.height - h) / 2, w.coerceAtLeast(1), h.coerceAtLeast(1))
         return Bitmap.createScaledBitmap(cut, (frame1W * scale).toInt().coerceAtLeast(1), (frame1H * scale).toInt().coerceAtLeast(1), true)
     }
+
+    /** The file decoded at no more than maxWidth x maxHeight. */
+    @JvmStatic
+    fun getBitmapFromFile(path: String?, maxWidth: Int, maxHeight: Int): Bitmap? =
+        com.blankj.utilcode.util.ImageUtils.getBitmap(path, maxWidth, maxHeight)
+
+    /** The bitmap scaled to cover width x height and cut to it at its centre. */
+    @JvmStatic
+    fun zoomAndCutCenter(bitmap: Bitmap?, width: Int, height: Int): Bitmap {
+        val src = bitmap!!
+        val scale = maxOf(width.toFloat() / src.width, height.toFloat() / src.height)
+        val scaled = Bitmap.createScaledBitmap(src, (src.width * scale).toInt().coerceAtLeast(width), (src.height * scale).toInt().coerceAtLeast(height), true)
+        return Bitmap.createBitmap(scaled, (scaled.width - width) / 2, (scaled.height - height) / 2, width, height)
+    }
 }

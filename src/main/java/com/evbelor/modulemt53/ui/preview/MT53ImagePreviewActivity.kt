@@ -9,18 +9,20 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.customview.a
+import com.afollestad.materialdialogs.customview.customView
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.model.GuidePage
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.hubert.guide.model.HighLight
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
@@ -36,10 +38,13 @@ import com.evbelor.modulemt53.R
 import com.evbelor.modulemt53.databinding.Modulemt53ActivityImagePreviewBinding
 import com.luck.picture.lib.tools.ToastUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
-import g1.d_2
-import g7.p_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
-import q0.c_2
 
 @Route(path = "/mt53/mt53ImagePreviewActivity")
 class MT53ImagePreviewActivity :
@@ -69,20 +74,20 @@ class MT53ImagePreviewActivity :
     }
 
     fun initTopBar() {
-        binding.topBar.setTitle(R.string.modulemt53_print_preview)
-        binding.topBar
+        binding.topbar.setTitle(R.string.modulemt53_print_preview)
+        binding.topbar
             .addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulemt53_tabbar_btn_back)
             .setOnClickListener {
                 finish()
             }
-        binding.topBar
+        binding.topbar
             .addRightImageButton(R.drawable.nav_btn_print, R.id.modulemt53_tabbar_btn_print)
             .setOnClickListener {
                 when (ColorPrintUtil.type) {
                     "CP2000" -> {
                         // The file is decoded to about 640x1024 and then scaled and centre-cropped
                         // to exactly that size.
-                        bitmap = i_2.i(
+                        bitmap = ImageUtils.getBitmap(
                             filePath,
                             640,
                             1024
@@ -94,7 +99,7 @@ class MT53ImagePreviewActivity :
                         )
                         //横图旋转成竖图
                         if (bitmap!!.width > bitmap!!.height) {
-                            bitmap = i_2.l(
+                            bitmap = ImageUtils.rotate(
                                 bitmap, 90,
                                 bitmap!!.width.toFloat() / 2, bitmap!!.height.toFloat() / 2
                             )
@@ -102,7 +107,7 @@ class MT53ImagePreviewActivity :
                         // The millisecond timestamp gives each print job its own file, so a second
                         // print does not overwrite the first.
                         savedPath = "${getCP2PicPath()}/cp2_${System.currentTimeMillis()}.jpg"
-                        i_2.o(
+                        ImageUtils.save(
                             bitmap,
                             savedPath,
                             Bitmap.CompressFormat.JPEG
@@ -112,8 +117,8 @@ class MT53ImagePreviewActivity :
                         // otherwise it goes to the Bluetooth search with bluetoothRequestCode, and
                         // onActivityResult opens the print screen once that returns.
                         if (CP2Helper.getInstance().isConnected) {
-                            a_2.d()
-                                .a("/cp2/CP2PrintActivity")
+                            ARouter.getInstance()
+                                .build("/cp2/CP2PrintActivity")
                                 .withSerializable(
                                     "filePath",
                                     savedPath
@@ -122,14 +127,14 @@ class MT53ImagePreviewActivity :
 
                         } else {
                             RxPermissions(this)
-                                .o(
+                                .request(
                                     Manifest.permission.BLUETOOTH,
                                     Manifest.permission.ACCESS_COARSE_LOCATION
                                 )
-                                .G { aBoolean ->
+                                .subscribe { aBoolean ->
                                     if (aBoolean) {
-                                        a_2.d()
-                                            .a("/cp2/BluetoothSearchActivity")
+                                        ARouter.getInstance()
+                                            .build("/cp2/BluetoothSearchActivity")
                                             .navigation(this, bluetoothRequestCode)
                                     } else {
                                         ToastUtils.s(this, this.getString(R.string.modulemt53_need_bluetooth))
@@ -143,39 +148,39 @@ class MT53ImagePreviewActivity :
                     "MT53", "ZP200" -> {
                         // The first tap only shows the one-time guide over the print button and
                         // clears the flag; printing starts from the next tap.
-                        if (q_2.c()
-                                .b("mt53_print_preview", true)
+                        if (SPUtils.getInstance()
+                                .getBoolean("mt53_print_preview", true)
                         ) {
-                            e0.a_2.a(this)
-                                .d("print_preview")
-                                .a(
-                                    com.app.hubert.guide.model.a_2.n()
-                                        .a(
+                            NewbieGuide.with(this)
+                                .setLabel("print_preview")
+                                .addGuidePage(
+                                    GuidePage.newInstance()
+                                        .addHighLight(
                                             findViewById<View>(R.id.modulemt53_tabbar_btn_print),
                                             HighLight.Shape.RECTANGLE
                                         )
-                                        .p(R.layout.modulemt53_view_guide_print_preview)
+                                        .setLayoutRes(R.layout.modulemt53_view_guide_print_preview)
                                 )
-                                .e()
-                            q_2.c()
-                                .o("mt53_print_preview", false)
+                                .show()
+                            SPUtils.getInstance()
+                                .put("mt53_print_preview", false)
                         } else {
                             // MT53 and ZP200 print the preview file as it is, with no resizing or
                             // rotation here.
                             savedPath = filePath
                             val rxPermissions = RxPermissions(this)
                             rxPermissions
-                                .o(
+                                .request(
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.BLUETOOTH_ADMIN,
                                     Manifest.permission.BLUETOOTH
                                 )
-                                .G { aBoolean: Boolean ->
+                                .subscribe { aBoolean: Boolean ->
                                     if (!aBoolean) {
                                         ToastUtils.s(this, "u need agree the permission")
                                     } else {
-                                        a_2.d()
-                                            .a("/mt53/MT53ConnectActivity")
+                                        ARouter.getInstance()
+                                            .build("/mt53/MT53ConnectActivity")
                                             .withSerializable(
                                                 "filePath",
                                                 savedPath
@@ -196,9 +201,9 @@ class MT53ImagePreviewActivity :
         width = 640
         height = 960
         // 滤镜
-        binding.filterLayout.setOnClickListener {
-            a_2.d()
-                .a("/colorprt/ColorPrtFilterActivity")
+        binding.layoutFilter.setOnClickListener {
+            ARouter.getInstance()
+                .build("/colorprt/ColorPrtFilterActivity")
                 .withString("filePath", filePath)
                 .withInt("width", width)
                 .withInt("height", height)
@@ -206,16 +211,16 @@ class MT53ImagePreviewActivity :
         }
 
         // 裁剪
-        binding.cutLayout.setOnClickListener {
-            a_2.d()
-                .a("/colorprt/ColorPrtCutActivity")
+        binding.layoutCut.setOnClickListener {
+            ARouter.getInstance()
+                .build("/colorprt/ColorPrtCutActivity")
                 .withString("filePath", filePath)
                 .withInt("width", width)
                 .withInt("height", height)
                 .navigation(this, cutRequestCode)
         }
-        m_2.i("type==" + ColorPrintUtil.type)
-        binding.modelText.text = ColorPrintUtil.type
+        LogUtils.i("type==" + ColorPrintUtil.type)
+        binding.tvModel.text = ColorPrintUtil.type
         binding.floatWindow.setOnClickListener {
             showSwitchDialog()
         }
@@ -236,8 +241,8 @@ class MT53ImagePreviewActivity :
         } else if (requestCode == bluetoothRequestCode) {
             when (ColorPrintUtil.type) {
                 "CP2000" -> {
-                    a_2.d()
-                        .a("/cp2/CP2PrintActivity")
+                    ARouter.getInstance()
+                        .build("/cp2/CP2PrintActivity")
                         .withSerializable(
                             "filePath",
                             savedPath
@@ -246,8 +251,8 @@ class MT53ImagePreviewActivity :
                 }
 
                 "MT53", "ZP200" -> {
-                    a_2.d()
-                        .a("/mt53/MT53PrintActivity")
+                    ARouter.getInstance()
+                        .build("/mt53/MT53PrintActivity")
                         .withSerializable(
                             "filePath",
                             savedPath
@@ -272,11 +277,11 @@ class MT53ImagePreviewActivity :
     fun loadImage(result: String) {
         // The memory cache is skipped, so an edited file that reuses a path still shows its new
         // contents.
-        val options = (d_2().diskCacheStrategy(c_2.b) as d_2)
-            .skipMemoryCache(true) as d_2
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
         //获取图片尺寸和图片的方向
         BitmapUtil.getImageWidthHeight(result)
-        val degree = i_2.j(result)
+        val degree = ImageUtils.getRotateDegree(result)
         var degreeFloat = 0f
         // Only a positive EXIF angle adds a rotation; for 0 the image is loaded as it is.
         if (degree > 0) {
@@ -285,10 +290,10 @@ class MT53ImagePreviewActivity :
         if (degreeFloat > 0) {
             options.transform(RotateTransformation(baseContext, degreeFloat))
         }
-        com.bumptech.glide.c_2.B(baseContext)
+        Glide.with(baseContext)
             .load(result)
             .apply(options)
-            .into(binding.previewIcon)
+            .into(binding.ivPrv)
     }
 
     /**
@@ -296,9 +301,9 @@ class MT53ImagePreviewActivity :
      * with the resulting preview path back on the main thread.
      */
     fun parseFileData(filePath: String) {
-        q5.g_2
-            .k<String> { e ->
-                if (p_2.j(g_2.v(this@MT53ImagePreviewActivity.filePath), "png", true)) {
+        Observable
+            .create<String> { e ->
+                if (FileUtils.getFileExtension(this@MT53ImagePreviewActivity.filePath).equals("png", true)) {
                     // PNG sources are redrawn onto a white canvas and saved as JPEG, so
                     // transparent areas print as white instead of black; the redrawn copy is at
                     // most 640x960.
@@ -308,17 +313,17 @@ class MT53ImagePreviewActivity :
                     canvas.drawColor(Color.WHITE)
                     canvas.drawBitmap(bitmap, 0f, 0f, null)
                     val pic2 =
-                        x_2.a().getExternalFilesDir(null).toString()
+                        Utils.getApp().getExternalFilesDir(null).toString()
                     val savePath =
                         "$pic2/mt53prv_${
-                            w_2.b(
+                            TimeUtils.date2String(
                                 Date(),
                                 "yyyy-MM-dd_HH:mm:ss"
                             )
                         }.jpg"
                     // filePath is replaced only when the JPEG write succeeds; on failure the
                     // original PNG path is kept and passed on below.
-                    if (i_2.q(outBitmap, savePath, Bitmap.CompressFormat.JPEG, true)
+                    if (ImageUtils.save(outBitmap, savePath, Bitmap.CompressFormat.JPEG, true)
                     ) {
                         this@MT53ImagePreviewActivity.filePath = savePath
                     }
@@ -336,9 +341,9 @@ class MT53ImagePreviewActivity :
                     )
                 )
             }
-            .K(i6.a_2.b())
-            .B(s5.a_2.a())
-            .G { result: String ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { result: String ->
                 loadImage(result)
             }
     }
@@ -347,10 +352,10 @@ class MT53ImagePreviewActivity :
         val dialog = MaterialDialog(this)
         // The dialog cannot be closed by tapping outside or pressing back; it closes on the close
         // icon or on picking a printer.
-        dialog.a(com.evbelor.lib_colorprt.R.layout.colorprt_dialog_switch_printer, null, false, true, false, false)
-        dialog.d(10f)
-        dialog.a(false)
-        dialog.b(false)
+        dialog.customView(com.evbelor.lib_colorprt.R.layout.colorprt_dialog_switch_printer, null, false, true, false, false)
+        dialog.cornerRadius(10f)
+        dialog.cancelOnTouchOutside(false)
+        dialog.cancelable(false)
         dialog.show()
         val recyclerView = dialog.findViewById<RecyclerView>(com.evbelor.lib_colorprt.R.id.recycler_switch)
         val ivClose = dialog.findViewById<ImageView>(com.evbelor.lib_colorprt.R.id.iv_close)
@@ -375,11 +380,11 @@ class MT53ImagePreviewActivity :
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             ColorPrintUtil.saveType(list[position].name)
-            binding.modelText.text = ColorPrintUtil.type
+            binding.tvModel.text = ColorPrintUtil.type
             // The copy count is reset to 1 and disabled for all three listed printers, since each
             // of them only prints one copy.
-            binding.copyCountEdit.setText("1")
-            binding.copyCountEdit.isEnabled =
+            binding.etCopyCount.setText("1")
+            binding.etCopyCount.isEnabled =
                 ColorPrintUtil.type != "MT53" &&
                         ColorPrintUtil.type != "CP2000" &&
                         ColorPrintUtil.type != "ZP200"
@@ -387,11 +392,11 @@ class MT53ImagePreviewActivity :
             // MT53 and ZP200.
             when (ColorPrintUtil.type) {
                 ColorPrintUtil.CP2000 -> {
-                    binding.sizeText.text = "54x86mm"
+                    binding.tvSize.text = "54x86mm"
                 }
 
                 ColorPrintUtil.MT53, ColorPrintUtil.ZP200 -> {
-                    binding.sizeText.text = "50x76mm"
+                    binding.tvSize.text = "50x76mm"
                 }
             }
             dialog.dismiss()
