@@ -9,6 +9,7 @@ import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.modulemt53.ui.setting.MT53ConnectConfigActivity
 import com.evbelor.mt53lib.MT53Helper
 import org.junit.After
+import org.litepal.LitePal
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,13 +40,17 @@ class MT53ConnectConfigTest {
     }
 
     @Test
-    fun connectRefreshesBatteryAndVersionAndResetAsksThePrinter() {
+    fun connectRefreshesResetsAndForgets() {
         val (activity, peer) = connectAndRefresh()
         assertEquals("80%", activity.binding.tvMt53Power.text.toString())
         assertEquals("MT53-0001", activity.binding.tvMt53Name.text.toString())
         activity.binding.btnReset.performClick()
         assertTrue(Mt53Rig.waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.colorprt_reset_success) })
         assertEquals(1, peer.framesWithFlag(0x45).size)
+        // forget: the link drops and the saved printer is gone
+        activity.binding.btnClear.performClick()
+        assertTrue(!MT53Helper.INSTANCE.isConnected())
+        assertTrue(LitePal.findAll(PRTPrinter::class.java).isEmpty())
     }
 }
 
