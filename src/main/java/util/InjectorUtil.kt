@@ -2,12 +2,15 @@ package util
 
 import app.network.RetrofitClient
 import app.update.UpdateRepository
-import com.evbelor.modulecp2.ui.setting.UpdateFactory
+import datasource.RemoteDataSource
 
 /**
- * Builds the view-model factories with their repositories.
+ * Builds the view-model factories of the printer settings screens with their repositories.
  */
 object InjectorUtil {
     @JvmStatic
-    fun getUpdateViewModelFactory(): UpdateFactory = UpdateFactory(UpdateRepository.get(RetrofitClient.get()))
+    fun getUpdateViewModelFactory() = com.evbelor.modulecp2.ui.setting.UpdateFactory(UpdateRepository.get(RetrofitClient.get()))
+
+    fun getViewModelFactory() =
+        com.evbelor.modulemt53.ui.setting.UpdateFactory(update.UpdateRepository.obtain(RemoteDataSource.get()))
 }
