@@ -97,8 +97,8 @@ public final class CP2Peer {
                 send(0x04, version.getBytes(StandardCharsets.US_ASCII));
                 break;
             case 0x01:
-                // the first packet waits while the flash is erased
-                if (firmware.size() == 0) Thread.sleep(1200);
+                // the first packet waits while the flash is erased, each packet while it is written
+                Thread.sleep(firmware.size() == 0 ? 1200 : 100);
                 firmware.write(payload);
                 if (ackPackets) write(new byte[]{0x02, 0x01});
                 break;

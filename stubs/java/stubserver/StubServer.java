@@ -44,7 +44,9 @@ public final class StubServer {
     }
 
     /** The areas that register their operations, each a Consumer of the server. */
-    private static final String[] AREAS = {};
+    private static final String[] AREAS = {
+            "stubserver.CP2Api",
+    };
 
     private static final Gson GSON = new Gson();
     private final HttpServer server;
