@@ -70,8 +70,7 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
         liveData.observe(this) {
             //加载中显示加载动画 (状态 2)
             if (it.status == 2) {
-                // Throws if a loading Resource has a null message.
-                if (it.message!!.isNotEmpty()) {
+                if (!it.message.isNullOrEmpty()) {
                     showProgress(it.message)
                 } else {
                     showProgress()
