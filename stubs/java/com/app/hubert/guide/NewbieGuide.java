@@ -58,6 +58,11 @@ public final class NewbieGuide {
         }
 
         /** Shows the first page, unless the pages are empty or this label was shown before. */
+        /** The guide ready to show (NewbieGuide's Controller; here the builder itself). */
+        public Builder build() {
+            return this;
+        }
+
         public void show() {
             SharedPreferences prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
             if (pages.isEmpty() || (label != null && prefs.getBoolean(label, false))) {

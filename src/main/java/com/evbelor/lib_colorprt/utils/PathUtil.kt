@@ -3,9 +3,9 @@ package com.evbelor.lib_colorprt.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.entity.LocalMedia
 
 object PathUtil {
@@ -16,11 +16,11 @@ object PathUtil {
      */
     fun hashCode(path: String): Int {
         var hash = 0
-        hash = 31 * hash + g_2.z(path).hashCode()
+        hash = 31 * hash + FileUtils.getFileName(path).hashCode()
         hash = 31 * hash + path.hashCode()
-        hash = 31 * hash + g_2.v(path).hashCode()
-        hash = 31 * hash + g_2.D(path).hashCode()
-        hash = 31 * hash + g_2.x(path).hashCode()
+        hash = 31 * hash + FileUtils.getFileLength(path).hashCode()
+        hash = 31 * hash + FileUtils.getFileLastModified(path).hashCode()
+        hash = 31 * hash + FileUtils.getFileExtension(path).hashCode()
         return hash
     }
 
@@ -31,14 +31,14 @@ object PathUtil {
         val b = hashCode(srcPath)
         // The cache name holds the printer type and the hash, so each printer type gets its own
         // preview file.
-        val prv = (x_2.a().getExternalFilesDir(null)!!.absolutePath + "/prv_"
+        val prv = (Utils.getApp().getExternalFilesDir(null)!!.absolutePath + "/prv_"
                 + ColorPrintUtil.type
                 + "_" + b + ".jpg")
         // An existing file is reused without a size check, so a change in frame size or scale
         // alone makes no new preview.
-        if (!g_2.G(prv)) {
+        if (!FileUtils.isFileExists(prv)) {
             val tmp = BitmapUtil.getPrvBitmap(context, srcPath, frame1W, frame1H, scale)
-            i_2.q(tmp, prv, Bitmap.CompressFormat.JPEG, true)
+            ImageUtils.save(tmp, prv, Bitmap.CompressFormat.JPEG, true)
         }
         return prv
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.evbelor.base.util.ActivityCollection
@@ -36,7 +37,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.tools.ToastUtils
 
-import guide.GuideManager
 
 @Route(path = "/cp2/CP2MainActivity")
 class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Modulecp2ActivityMainBinding::inflate) {
@@ -164,7 +164,7 @@ class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Module
     private fun showGuide() {
         // This highlights backButton and scanButton, which are assigned only in setTitle. If it
         // runs before setTitle, those highlight targets are still null.
-        GuideManager.with(this).setLabel("cp2000_main")
+        NewbieGuide.with(this).setLabel("cp2000_main")
             .addGuidePage(
                 GuidePage.newInstance()
                     .addHighLight(backButton, HighLight.Shape.CIRCLE, 0)
