@@ -10,13 +10,14 @@ import com.blankj.utilcode.util.ImageUtils
 object BitmapUtil {
     /** The bitmap scaled to width x height. */
     @JvmStatic
-    fun zoom(bitmap: Bitmap, width: Int, height: Int): Bitmap {
-        return Bitmap.createScaledBitmap(bitmap, width, height, true)
+    fun zoom(bitmap: Bitmap?, width: Int, height: Int): Bitmap {
+        return Bitmap.createScaledBitmap(bitmap!!, width, height, true)
     }
 
     /** The bitmap scaled to cover width x height and cut to it around its centre. */
     @JvmStatic
-    fun zoomAndCutCenter(bitmap: Bitmap, width: Int, height: Int): Bitmap {
+    fun zoomAndCutCenter(source: Bitmap?, width: Int, height: Int): Bitmap {
+        val bitmap = source!!
         val scale = maxOf(width.toFloat() / bitmap.width, height.toFloat() / bitmap.height)
         val w = maxOf(width, Math.round(bitmap.width * scale))
         val h = maxOf(height, Math.round(bitmap.height * scale))
@@ -31,4 +32,17 @@ object BitmapUtil {
         val h = (frameH * scale / 100).toInt()
         return zoomAndCutCenter(ImageUtils.getBitmap(srcPath, w, h), w, h)
     }
+
+    /** Width and height of the picture at path, read without decoding it. */
+    @JvmStatic
+    fun getImageWidthHeight(path: String): IntArray {
+        val options = android.graphics.BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        android.graphics.BitmapFactory.decodeFile(path, options)
+        return intArrayOf(options.outWidth, options.outHeight)
+    }
+
+    /** The picture at path, decoded no larger than needed for width x height. */
+    @JvmStatic
+    fun getBitmapFromFile(path: String?, width: Int, height: Int): Bitmap = ImageUtils.getBitmap(path, width, height)
 }

@@ -30,13 +30,13 @@ public final class Modulecp2ActivityImagePreviewBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final EditText etCopyCount;
+  public final EditText copyCountEdit;
 
   @NonNull
   public final ConstraintLayout floatWindow;
 
   @NonNull
-  public final ImageView ivPrv;
+  public final ImageView previewImage;
 
   @NonNull
   public final LinearLayout layoutCut;
@@ -45,37 +45,37 @@ public final class Modulecp2ActivityImagePreviewBinding implements ViewBinding {
   public final LinearLayout layoutFilter;
 
   @NonNull
-  public final RelativeLayout rlContent;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar topBar;
 
   @NonNull
-  public final TextView tvModel;
+  public final TextView modelText;
 
   @NonNull
-  public final TextView tvSize;
+  public final TextView sizeText;
 
   /**
    * Several parameters share a type: three LinearLayouts and two TextViews. Their order must match
    * the call in bind, since swapping them still compiles.
    */
   public Modulecp2ActivityImagePreviewBinding(@NonNull RelativeLayout rootView,
-      @NonNull View divider, @NonNull EditText etCopyCount, @NonNull ConstraintLayout floatWindow,
-      @NonNull ImageView ivPrv, @NonNull LinearLayout layout, @NonNull LinearLayout layoutCut,
-      @NonNull LinearLayout layoutFilter, @NonNull RelativeLayout rlContent,
-      @NonNull QMUITopBar topbar, @NonNull TextView tvModel, @NonNull TextView tvSize) {
+      @NonNull View divider, @NonNull EditText copyCountEdit, @NonNull ConstraintLayout floatWindow,
+      @NonNull ImageView previewImage, @NonNull LinearLayout layout, @NonNull LinearLayout layoutCut,
+      @NonNull LinearLayout layoutFilter, @NonNull RelativeLayout contentLayout,
+      @NonNull QMUITopBar topBar, @NonNull TextView modelText, @NonNull TextView sizeText) {
     this.rootView = rootView;
     this.divider = divider;
-    this.etCopyCount = etCopyCount;
+    this.copyCountEdit = copyCountEdit;
     this.floatWindow = floatWindow;
-    this.ivPrv = ivPrv;
+    this.previewImage = previewImage;
     this.layoutCut = layoutCut;
     this.layoutFilter = layoutFilter;
-    this.rlContent = rlContent;
-    this.topbar = topbar;
-    this.tvModel = tvModel;
-    this.tvSize = tvSize;
+    this.contentLayout = contentLayout;
+    this.topBar = topBar;
+    this.modelText = modelText;
+    this.sizeText = sizeText;
   }
 
   @Override
@@ -119,8 +119,8 @@ public final class Modulecp2ActivityImagePreviewBinding implements ViewBinding {
       }
 
       id = R.id.etCopyCount;
-      EditText etCopyCount = ViewBindings.findChildViewById(rootView, id);
-      if (etCopyCount == null) {
+      EditText copyCountEdit = ViewBindings.findChildViewById(rootView, id);
+      if (copyCountEdit == null) {
         break missingId;
       }
 
@@ -131,8 +131,8 @@ public final class Modulecp2ActivityImagePreviewBinding implements ViewBinding {
       }
 
       id = R.id.iv_prv;
-      ImageView ivPrv = ViewBindings.findChildViewById(rootView, id);
-      if (ivPrv == null) {
+      ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+      if (previewImage == null) {
         break missingId;
       }
 
@@ -156,34 +156,34 @@ public final class Modulecp2ActivityImagePreviewBinding implements ViewBinding {
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
-      if (rlContent == null) {
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBar topbar = ViewBindings.findChildViewById(rootView, id);
-      if (topbar == null) {
+      QMUITopBar topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_model;
-      TextView tvModel = ViewBindings.findChildViewById(rootView, id);
-      if (tvModel == null) {
+      TextView modelText = ViewBindings.findChildViewById(rootView, id);
+      if (modelText == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
-      if (tvSize == null) {
+      TextView sizeText = ViewBindings.findChildViewById(rootView, id);
+      if (sizeText == null) {
         break missingId;
       }
 
       // The cast needs the layout root to be a RelativeLayout, otherwise ClassCastException is
       // thrown.
       return new Modulecp2ActivityImagePreviewBinding((RelativeLayout) rootView, divider,
-          etCopyCount, floatWindow, ivPrv, layout, layoutCut, layoutFilter, rlContent, topbar,
-          tvModel, tvSize);
+          copyCountEdit, floatWindow, previewImage, layout, layoutCut, layoutFilter, contentLayout, topBar,
+          modelText, sizeText);
     }
     // The message uses the resource name so the absent view can be found in the layout.
     String missingId = rootView.getResources().getResourceName(id);

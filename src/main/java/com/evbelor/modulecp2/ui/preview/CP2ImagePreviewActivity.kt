@@ -128,8 +128,8 @@ class CP2ImagePreviewActivity : BaseBindingActivity<Modulecp2ActivityImagePrevie
         val dialog = MaterialDialog(this)
         dialog.customView(com.evbelor.lib_colorprt.R.layout.colorprt_dialog_switch_printer, null, false, true, false, false)
         dialog.cornerRadius(10f)
-        dialog.a(false)
-        dialog.b(false)
+        dialog.cancelable(false)
+        dialog.cancelOnTouchOutside(false)
         dialog.show()
         val rcvSwitch = dialog.findViewById<RecyclerView>(com.evbelor.lib_colorprt.R.id.recycler_switch)
         val ivClose = dialog.findViewById<ImageView>(com.evbelor.lib_colorprt.R.id.iv_close)
@@ -358,7 +358,7 @@ class CP2ImagePreviewActivity : BaseBindingActivity<Modulecp2ActivityImagePrevie
         if (granted) {
             ARouter.getInstance().build("/cp2/BluetoothSearchActivity").navigation(this, bluetoothRequestCode)
         } else {
-            ToastUtils.s(this, R.string.modulecp2_need_bluetooth)
+            ToastUtils.s(this, getString(R.string.modulecp2_need_bluetooth))
             PermissionPageUtils(baseContext).jumpPermissionPage()
         }
     }
