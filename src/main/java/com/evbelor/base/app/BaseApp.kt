@@ -44,7 +44,8 @@ class BaseApp : Application(), ViewModelStoreOwner {
     companion object {
         private val ROUTE_CLASSES = setOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulecp2"
         )
     }
 }

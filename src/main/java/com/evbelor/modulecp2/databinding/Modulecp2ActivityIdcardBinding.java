@@ -28,26 +28,26 @@ public final class Modulecp2ActivityIdcardBinding implements ViewBinding {
   public final ViewPager contentPager;
 
   @NonNull
-  public final ImageView ivIamge;
+  public final ImageView iconImage;
 
   @NonNull
-  public final TabLayout tlTab;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar topBar;
 
   /**
    * contentPager comes last in the parameter list but is declared first as a field. Callers must
    * follow the parameter order.
    */
   public Modulecp2ActivityIdcardBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView ivIamge, @NonNull TabLayout tlTab, @NonNull QMUITopBar topbar,
+      @NonNull ImageView iconImage, @NonNull TabLayout tabLayout, @NonNull QMUITopBar topBar,
       @NonNull ViewPager contentPager) {
     this.rootView = rootView;
     this.contentPager = contentPager;
-    this.ivIamge = ivIamge;
-    this.tlTab = tlTab;
-    this.topbar = topbar;
+    this.iconImage = iconImage;
+    this.tabLayout = tabLayout;
+    this.topBar = topBar;
   }
 
   @Override
@@ -85,20 +85,20 @@ public final class Modulecp2ActivityIdcardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_iamge;
-      ImageView ivIamge = ViewBindings.findChildViewById(rootView, id);
-      if (ivIamge == null) {
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.tl_tab;
-      TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
-      if (tlTab == null) {
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBar topbar = ViewBindings.findChildViewById(rootView, id);
-      if (topbar == null) {
+      QMUITopBar topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
@@ -110,8 +110,8 @@ public final class Modulecp2ActivityIdcardBinding implements ViewBinding {
 
       // The cast assumes the layout root is a RelativeLayout. Any other root type throws
       // ClassCastException.
-      return new Modulecp2ActivityIdcardBinding((RelativeLayout) rootView, ivIamge, tlTab,
-          topbar, contentPager);
+      return new Modulecp2ActivityIdcardBinding((RelativeLayout) rootView, iconImage, tabLayout,
+          topBar, contentPager);
     }
     // Reports the missing view by its resource name, such as "pkg:id/vp_content".
     String missingId = rootView.getResources().getResourceName(id);

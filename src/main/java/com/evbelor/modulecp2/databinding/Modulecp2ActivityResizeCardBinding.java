@@ -27,7 +27,7 @@ public final class Modulecp2ActivityResizeCardBinding implements ViewBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final UCropView cropView;
+  public final UCropView ivCard;
 
   @NonNull
   public final ImageView maskView;
@@ -36,11 +36,11 @@ public final class Modulecp2ActivityResizeCardBinding implements ViewBinding {
   public final QMUITopBar topBar;
 
   public Modulecp2ActivityResizeCardBinding(@NonNull LinearLayout rootView,
-      @NonNull Button confirmButton, @NonNull UCropView cropView, @NonNull ImageView maskView,
+      @NonNull Button confirmButton, @NonNull UCropView ivCard, @NonNull ImageView maskView,
       @NonNull QMUITopBar topBar) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
-    this.cropView = cropView;
+    this.ivCard = ivCard;
     this.maskView = maskView;
     this.topBar = topBar;
   }
@@ -85,8 +85,8 @@ public final class Modulecp2ActivityResizeCardBinding implements ViewBinding {
       // The id iv_card is bound as a UCropView, so the layout element for it must be that type or
       // a subclass.
       id = R.id.iv_card;
-      UCropView cropView = ViewBindings.findChildViewById(rootView, id);
-      if (cropView == null) {
+      UCropView ivCard = ViewBindings.findChildViewById(rootView, id);
+      if (ivCard == null) {
         break missingId;
       }
 
@@ -103,7 +103,7 @@ public final class Modulecp2ActivityResizeCardBinding implements ViewBinding {
       }
 
       // The cast requires the layout's root to be a LinearLayout.
-      return new Modulecp2ActivityResizeCardBinding((LinearLayout) rootView, confirmButton, cropView,
+      return new Modulecp2ActivityResizeCardBinding((LinearLayout) rootView, confirmButton, ivCard,
           maskView, topBar);
     }
     // Turns the id into its resource name for a readable failure message.

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -31,7 +31,7 @@ import com.luck.picture.lib.tools.ToastUtils;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import storage.StorageUtils;
+import storage.StorageDirs;
 
 /**
  * Preview screen that tiles the chosen photo onto a card-sized canvas, draws dashed cut guides,
@@ -129,13 +129,13 @@ public class CP2CardPreviewActivity extends BaseActivity {
                 // The timestamped name keeps each print request in its own file. savePath is
                 // stored in a field so that onActivityResult can reuse it after the Bluetooth
                 // search returns.
-                savePath = StorageUtils.INSTANCE.getTemporaryCacheDir() + "/cp2_cardprv_" + System.currentTimeMillis() + ".jpg";
+                savePath = StorageDirs.getTemporaryCacheDir() + "/cp2_cardprv_" + System.currentTimeMillis() + ".jpg";
                 ImageUtils.save(screenshot, savePath, Bitmap.CompressFormat.JPEG);
                 // When no printer is connected, the app asks for Bluetooth and coarse location.
                 // Once both are granted, it opens the device search with request code 101, which
                 // onActivityResult matches.
                 if (CP2Helper.getInstance().isConnected()) {
-                    Router.getInstance().build("/cp2/CP2PrintActivity").withSerializable("filePath", savePath).navigation();
+                    ARouter.getInstance().build("/cp2/CP2PrintActivity").withSerializable("filePath", savePath).navigation();
                 } else {
                     new RxPermissions(CP2CardPreviewActivity.this)
                             .request(
@@ -143,9 +143,9 @@ public class CP2CardPreviewActivity extends BaseActivity {
                                     Manifest.permission.ACCESS_COARSE_LOCATION)
                             .subscribe(granted -> {
                                 if (granted) {
-                                    Router.getInstance().build("/cp2/BluetoothSearchActivity").navigation(CP2CardPreviewActivity.this, 101);
+                                    ARouter.getInstance().build("/cp2/BluetoothSearchActivity").navigation(CP2CardPreviewActivity.this, 101);
                                 } else {
-                                    ToastUtils.s(CP2CardPreviewActivity.this, R.string.modulecp2_need_bluetooth);
+                                    ToastUtils.s(CP2CardPreviewActivity.this, getString(R.string.modulecp2_need_bluetooth));
                                     // When permission is refused, the user is sent to the system
                                     // permission page to grant it by hand.
                                     PermissionPageUtils permissionPageUtils = new PermissionPageUtils(context);
@@ -156,7 +156,7 @@ public class CP2CardPreviewActivity extends BaseActivity {
 
             }
         });
-        topBar.setBackgroundDividerEnabled(false);
+        topBar.setBottomDividerAlpha(0);
     }
 
     /**
@@ -442,7 +442,7 @@ public class CP2CardPreviewActivity extends BaseActivity {
             // The result with code 101 comes from the Bluetooth search. The file saved before the
             // search is printed.
             if (requestCode == 101) {
-                Router.getInstance().build("/cp2/CP2PrintActivity").withSerializable("filePath", savePath).navigation();
+                ARouter.getInstance().build("/cp2/CP2PrintActivity").withSerializable("filePath", savePath).navigation();
             }
         }
     }

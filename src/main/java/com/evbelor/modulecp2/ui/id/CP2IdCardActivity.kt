@@ -207,15 +207,15 @@ class CP2IdCardActivity: BaseBindingActivity<Modulecp2ActivityIdcardBinding>({Mo
     }
 
     fun initTopBar(){
-        binding.topBar.s(R.string.modulecp2_select_type)
-        binding.topBar.b(R.drawable.ic_nav_btn_back, R.id.modulecp2_tabbar_btn_back).setOnClickListener {
+        binding.topBar.setTitle(R.string.modulecp2_select_type)
+        binding.topBar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp2_tabbar_btn_back).setOnClickListener {
             onBackClicked(it)
         }
-        binding.topBar.d(R.drawable.ic_nav_btn_next, R.id.modulecp2_tabbar_btn_next).setOnClickListener {
+        binding.topBar.addRightImageButton(R.drawable.ic_nav_btn_next, R.id.modulecp2_tabbar_btn_next).setOnClickListener {
             onNextClicked(it)
         }
 
-        binding.topBar.setBackgroundDividerEnabled(false)
+        binding.topBar.setBottomDividerAlpha(0)
     }
 
     override fun initView() {

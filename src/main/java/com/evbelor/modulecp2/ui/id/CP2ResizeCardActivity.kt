@@ -18,7 +18,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import com.yalantis.ucrop.callback.BitmapCropCallback
 import com.yalantis.ucrop.view.GestureCropImageView
 import com.yalantis.ucrop.view.OverlayView
-import files.UriHelper
+import uripath.UriPathUtils
 import storage.StorageDirs
 
 /**
@@ -53,18 +53,18 @@ class CP2ResizeCardActivity : BaseBindingActivity<Modulecp2ActivityResizeCardBin
         // Without a size there is no aspect ratio or mask, so the page closes before any layout
         // depends on them.
         if(selectedSize == null){
-            ToastUtils.s(this,R.string.modulecp2_fail_get_correct_size)
+            ToastUtils.s(this, getString(R.string.modulecp2_fail_get_correct_size))
             finish()
             return
         }
 
-        binding.topBar.t(selectedSize?.sizeName)
+        binding.topBar.setTitle(selectedSize?.sizeName)
 
         // Width over height in millimetres, so 25*35mm gives about 0.714; the null check above
         // makes the !! safe to reach.
         aspectRatio = selectedSize!!.width / selectedSize!!.height
         maskImageRes = selectedSize!!.maskImage
-        binding.topBar.b(R.drawable.ic_nav_btn_back, R.id.modulecp2_tabbar_btn_back).setOnClickListener {
+        binding.topBar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp2_tabbar_btn_back).setOnClickListener {
             onBackClicked(it)
         }
     }
@@ -92,8 +92,9 @@ class CP2ResizeCardActivity : BaseBindingActivity<Modulecp2ActivityResizeCardBin
         try {
             // Failures while loading the image are swallowed, leaving the crop view empty instead
             // of closing the page.
-            mGestureCropImageView.setImageUri(UriHelper.fromPath(cardFilePath),
-                UriHelper.fromPath(outputPath), selectedSize!!.width.toInt(), selectedSize!!.height.toInt())
+            mGestureCropImageView.setMaxResultImageSizeX(selectedSize!!.width.toInt())
+            mGestureCropImageView.setMaxResultImageSizeY(selectedSize!!.height.toInt())
+            mGestureCropImageView.setImageUri(UriPathUtils.fromPath(cardFilePath!!), UriPathUtils.fromPath(outputPath!!))
         }catch (e: Exception){
 
         }
@@ -136,7 +137,7 @@ class CP2ResizeCardActivity : BaseBindingActivity<Modulecp2ActivityResizeCardBin
         // Quality 100 keeps the JPEG saved to outputPath at full quality, and the preview page
         // reads it from that path.
         mGestureCropImageView.cropAndSaveImage(Bitmap.CompressFormat.JPEG,100,object : BitmapCropCallback{
-            override fun onBitmapCropped(uri: Uri, offsetX: Int, offsetY: Int, imageWidth: Int, imageHeight: Int) {
+            override fun onBitmapCropped(uri: Uri, imageWidth: Int, imageHeight: Int) {
                 //跳转至证件照预览界面
                 ARouter.getInstance().build("/cp2/CP2CardPreviewActivity")
                     .withString("filePath", outputPath)
