@@ -55,7 +55,8 @@ object CP2TestPrinter {
         app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
             .putStringSet(Consts.AROUTER_SP_KEY_MAP, setOf(
                 "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
-                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"))
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulecp2"))
             .putString(Consts.LAST_VERSION_NAME, info.versionName)
             .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
             .commit()

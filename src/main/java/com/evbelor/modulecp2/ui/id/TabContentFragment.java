@@ -31,7 +31,7 @@ public class TabContentFragment extends Fragment {
     public List<SelectSize> sizes;
     public ImageView previewImage;
     public ArrayList<TextView> selectButtons;
-    public SelectSize selectedSize;
+    private SelectSize selectedSize;
 
     public TabContentFragment() {}
 

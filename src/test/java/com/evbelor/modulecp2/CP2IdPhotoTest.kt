@@ -1,0 +1,64 @@
+package com.evbelor.modulecp2
+
+import android.app.Activity
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evbelor.cp2lib.CP2Helper
+import com.evbelor.lib_colorprt.utils.FileUtil
+import com.evbelor.modulecp2.data.model.SelectSize
+import com.evbelor.modulecp2.ui.id.CP2CardPreviewActivity
+import com.evbelor.modulecp2.ui.id.CP2IdCardActivity
+import com.evbelor.modulecp2.ui.id.CP2ResizeCardActivity
+import com.evbelor.modulecp2.ui.print.CP2PrintActivity
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, shadows = [ShadowSppDevice::class])
+class CP2IdPhotoTest {
+    @After
+    fun tearDown() = CP2Helper.getInstance().disconnect()
+
+    @Test
+    fun chosenSizeAndPhotoGoToTheCropAndTheCardSheetPrints() {
+        val app = CP2TestPrinter.startApp()
+        val photo = File(app.filesDir, "me.jpg").absolutePath
+        FileUtil.cpAssertToLocalPath(app, "test_640x1024.jpg", photo)
+
+        ARouter.getInstance().build("/cp2/CP2IdCardActivity").navigation()
+        val idCard = Robolectric.buildActivity(CP2IdCardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        CP2TestPrinter.waitFor(300) { false }
+        idCard.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_next).performClick()
+        val picker = shadowOf(idCard).nextStartedActivityForResult
+        val media = LocalMedia().apply { path = photo; androidQToPath = photo }
+        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+
+        val resize = shadowOf(app).nextStartedActivity
+        assertEquals(CP2ResizeCardActivity::class.java.name, resize.component!!.className)
+        assertEquals(photo, resize.getStringExtra("filePath"))
+        val size = resize.getSerializableExtra("selectsize") as SelectSize
+        val crop = Robolectric.buildActivity(CP2ResizeCardActivity::class.java, resize).setup().get()
+        assertEquals(size.width / size.height, crop.aspectRatio, 0.001f)
+
+        // the cropped photo laid out on the card sheet, printed on the connected printer
+        CP2TestPrinter.connect(CP2TestPrinter.bindService())
+        val preview = Robolectric.buildActivity(CP2CardPreviewActivity::class.java,
+            Intent(app, CP2CardPreviewActivity::class.java).putExtra("filePath", photo).putExtra("selectsize", size)).setup().get()
+        CP2TestPrinter.waitFor(300) { false }
+        preview.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_print).performClick()
+        val print = shadowOf(app).nextStartedActivity
+        assertEquals(CP2PrintActivity::class.java.name, print.component!!.className)
+        assertTrue(File(print.getStringExtra("filePath")!!).length() > 0)
+    }
+}
