@@ -44,8 +44,7 @@ class CP2IdPhotoTest {
         shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
 
-        val resize = shadowOf(app).nextStartedActivity
-        assertEquals(CP2ResizeCardActivity::class.java.name, resize.component!!.className)
+        val resize = started(CP2ResizeCardActivity::class.java)
         assertEquals(photo, resize.getStringExtra("filePath"))
         val size = resize.getSerializableExtra("selectsize") as SelectSize
         val crop = Robolectric.buildActivity(CP2ResizeCardActivity::class.java, resize).setup().get()
@@ -57,8 +56,13 @@ class CP2IdPhotoTest {
             Intent(app, CP2CardPreviewActivity::class.java).putExtra("filePath", photo).putExtra("selectsize", size)).setup().get()
         CP2TestPrinter.waitFor(300) { false }
         preview.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_print).performClick()
-        val print = shadowOf(app).nextStartedActivity
-        assertEquals(CP2PrintActivity::class.java.name, print.component!!.className)
+        val print = started(CP2PrintActivity::class.java)
         assertTrue(File(print.getStringExtra("filePath")!!).length() > 0)
+    }
+
+    /** The screen started next of that class (the picker's own start may come first). */
+    private fun started(screen: Class<*>): Intent {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        return generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == screen.name }
     }
 }

@@ -32,6 +32,6 @@ class CP2ImagePreviewActivityTest {
         assertTrue(CP2TestPrinter.waitFor { app.getExternalFilesDir(null)!!.listFiles { f -> f.name.startsWith("prv_") }!!.isNotEmpty() })
         val file = app.getExternalFilesDir(null)!!.listFiles { f -> f.name.startsWith("prv_") }!!.single()
         val size = com.evbelor.lib_colorprt.utils.BitmapUtil.getImageWidthHeight(file.absolutePath)
-        assertEquals(listOf(320, 512), size.toList())
+        assertEquals(listOf(320, 512), listOf(size.outWidth, size.outHeight))
     }
 }

@@ -58,7 +58,6 @@ public final class NewbieGuide {
         }
 
         /** Shows the first page, unless the pages are empty or this label was shown before. */
-        /** The guide ready to show (NewbieGuide's Controller; here the builder itself). */
         public Builder build() {
             return this;
         }

@@ -16,11 +16,11 @@ object PathUtil {
      */
     fun hashCode(path: String): Int {
         var hash = 0
-        hash = 31 * hash + FileUtils.getFileName(path).hashCode()
+        hash = 31 * hash + FileUtils.getFileExtension(path).hashCode()
         hash = 31 * hash + path.hashCode()
+        hash = 31 * hash + FileUtils.getFileName(path).hashCode()
         hash = 31 * hash + FileUtils.getFileLength(path).hashCode()
         hash = 31 * hash + FileUtils.getFileLastModified(path).hashCode()
-        hash = 31 * hash + FileUtils.getFileExtension(path).hashCode()
         return hash
     }
 
