@@ -27,7 +27,7 @@ import stubprinter.CP2Peer
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowSppDevice::class])
+@Config(shadows = [ShadowSppDevice::class])
 class CP2ConnectionTest {
     private var server: StubServer? = null
 

@@ -24,7 +24,7 @@ import util.PathConfig
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowSppDevice::class])
+@Config(shadows = [ShadowSppDevice::class])
 class CP2FirmwareTest {
     private val events = mutableListOf<Intent>()
     private var server: StubServer? = null

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import stubprinter.CP2Peer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowSppDevice::class])
+@Config(shadows = [ShadowSppDevice::class])
 class CP2HelperTest {
     @After
     fun tearDown() = CP2Helper.getInstance().disconnect()

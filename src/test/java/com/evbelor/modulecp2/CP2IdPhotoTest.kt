@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowSppDevice::class])
+@Config(shadows = [ShadowSppDevice::class])
 class CP2IdPhotoTest {
     @After
     fun tearDown() = CP2Helper.getInstance().disconnect()

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowSppDevice::class])
+@Config(shadows = [ShadowSppDevice::class])
 class CP2PrintActivityTest {
     @After
     fun tearDown() = CP2Helper.getInstance().disconnect()

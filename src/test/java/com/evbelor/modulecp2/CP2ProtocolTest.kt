@@ -11,11 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import protocol.PrinterProtocol
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CP2ProtocolTest {
     @After
     fun tearDown() = CP2Helper.getInstance().clearListeners()

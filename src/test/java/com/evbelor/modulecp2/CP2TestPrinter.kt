@@ -5,15 +5,11 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.app.Application
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.utils.Consts
 import com.evbelor.cp2lib.CP2Helper
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.modulecp2.service.CP2PrintService
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,25 +38,15 @@ object CP2TestPrinter {
         return CP2Peer(s.outputStreamSink, s.inputStreamFeeder, socket.inputStream).start()
     }
 
-    /**
-     * What BaseApp and the module initializers do at start, for the tests that can't start BaseApp yet: the
-     * database, and the router reading its route classes from its cache.
-     */
+    /** The running app (BaseApp, started with its module initializers). */
     fun startApp(): Application {
         val app = RuntimeEnvironment.getApplication()
-        LitePal.initialize(app)
         // utilcode's own start (its file provider, on a device)
         com.blankj.utilcode.util.Utils.init(app)
-        val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
-            .putStringSet(Consts.AROUTER_SP_KEY_MAP, setOf(
-                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
-                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
-                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulecp2"))
-            .putString(Consts.LAST_VERSION_NAME, info.versionName)
-            .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
-            .commit()
-        ARouter.init(app)
+        // ARouter is initialised once per process; each test has a new Application, so its context is this one
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
         return app
     }
 
