@@ -8,14 +8,23 @@ import com.evbelor.lib_colorprt.utils.FileUtil
 import com.evbelor.modulecp2.ui.preview.CP2ImagePreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.evbelor.cp2lib.CP2Helper
+import com.evbelor.modulecp2.ui.print.CP2PrintActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowSppDevice::class])
 class CP2ImagePreviewActivityTest {
+    @After
+    fun tearDown() = CP2Helper.getInstance().disconnect()
+
     @Test
     fun aSharedPictureOpensTheCp2000PreviewOfIt() {
         val app = CP2TestPrinter.startApp()
@@ -24,12 +33,22 @@ class CP2ImagePreviewActivityTest {
         FileUtil.cpAssertToLocalPath(app, "test_1024x640.jpg", picture.absolutePath)
         val share = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture))
 
-        Robolectric.buildActivity(CP2ImagePreviewActivity::class.java, share).setup()
+        val activity = Robolectric.buildActivity(CP2ImagePreviewActivity::class.java, share).setup().get()
         assertEquals(ColorPrintUtil.CP2000, ColorPrintUtil.type)
         // the preview of the shared picture
         assertTrue(CP2TestPrinter.waitFor { app.getExternalFilesDir(null)!!.listFiles { f -> f.name.startsWith("prv_") }!!.isNotEmpty() })
         val file = app.getExternalFilesDir(null)!!.listFiles { f -> f.name.startsWith("prv_") }!!.single()
         val size = com.evbelor.lib_colorprt.utils.BitmapUtil.getImageWidthHeight(file.absolutePath)
         assertTrue(size.outWidth > 0 && size.outHeight > 0)
+
+        // print: the first press shows the guide, the second prepares the page for the connected printer
+        CP2TestPrinter.connect(CP2TestPrinter.bindService())
+        val print = activity.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_print)
+        print.performClick()
+        print.performClick()
+        val next = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CP2PrintActivity::class.java.name }
+        // the landscape picture turned upright and cut to the 640 x 1024 page
+        val page = com.evbelor.lib_colorprt.utils.BitmapUtil.getImageWidthHeight(next.getStringExtra("filePath"))
+        assertEquals(listOf(640, 1024), listOf(page.outWidth, page.outHeight))
     }
 }
