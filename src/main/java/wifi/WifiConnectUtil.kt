@@ -13,10 +13,9 @@ import android.net.wifi.WifiNetworkSpecifier
 import android.os.Build
 import android.os.PatternMatcher
 import android.text.TextUtils
-import app.discovery.WifiUtil
 import callback.ConnectCallback
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.evbelor.modulecp4.R
 import java.lang.reflect.Method
 
@@ -88,7 +87,7 @@ class WifiConnectUtil(activity: Activity) {
 
 
         // If the phone is already on this SSID, success is reported at once without reconnecting.
-        if (u_2.a(ssid) || ssid != WifiUtil.getCurrentSsid(activity)) {
+        if (StringUtils.isEmpty(ssid) || ssid != WifiUtil.getSsid(activity)) {
             // Types are matched by substring, so "wpa2" also gives 19. Unknown types fall back to
             // 17.
             val security: Int = if (type.lowercase().contains("wpa")) {
@@ -130,7 +129,7 @@ class WifiConnectUtil(activity: Activity) {
             val configuration = findConfiguration(ssid)
             // disconnect current network
             configurations?.forEach {
-                if (it.SSID == WifiUtil.getCurrentSsid(activity)) {
+                if (it.SSID == WifiUtil.getSsid(activity)) {
                     wifiManager.disableNetwork(it.networkId)
                     wifiManager.disconnect()
                 }
@@ -138,7 +137,7 @@ class WifiConnectUtil(activity: Activity) {
 
             if (configuration != null) {
                 //configuration already added to device
-                m_2.i("status = ${configuration.status}")
+                LogUtils.d("status = ${configuration.status}")
                 val id = configuration.networkId
                 // findConnectMethod has already invoked the hidden connect call, so finding the
                 // method counts as success. Otherwise enableNetwork is used.
@@ -158,7 +157,7 @@ class WifiConnectUtil(activity: Activity) {
                     i++
                     configuredWifiOrNull =
                         wifiManager.configuredNetworks.singleOrNull { it.SSID.replace("\"", "") == ssid }
-                    m_2.i("status = ${configuredWifiOrNull?.status}")
+                    LogUtils.d("status = ${configuredWifiOrNull?.status}")
                 }
 
                 // Success needs both CURRENT status and a true result from the last enable call.
