@@ -11,13 +11,13 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.databinding.Modulecp4ActivityScanQrcodeBinding
 import com.luck.picture.lib.tools.ToastUtils
 
-import dialogs.MessageDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 @Route(path = "/cp4/CP4ScanQRCodeActivity")
 class CP4ScanQRCodeActivity: BaseBindingActivity<Modulecp4ActivityScanQrcodeBinding>(Modulecp4ActivityScanQrcodeBinding::inflate), QRCodeView.Delegate {
@@ -31,15 +31,15 @@ class CP4ScanQRCodeActivity: BaseBindingActivity<Modulecp4ActivityScanQrcodeBind
         // after the first showing, so the dialog is not shown again on later launches.
         if (SPUtils.getInstance().getBoolean("scan_code_first_show_help", true)){
             showHelpDialog()
-            SPUtils.getInstance().o("scan_code_first_show_help", false)
+            SPUtils.getInstance().put("scan_code_first_show_help", false)
         }
     }
 
     override fun initView() {
-        binding.topbar.s(R.string.modulecp4_scan)
-        binding.topbar.a().setOnClickListener { finish() }
+        binding.topbar.setTitle(R.string.modulecp4_scan)
+        binding.topbar.addLeftBackImageButton().setOnClickListener { finish() }
 
-        binding.topbar.e(R.string.modulecp4_help,R.id.modulecp4_topbar_right_about_button).setOnClickListener {
+        binding.topbar.addRightTextButton(R.string.modulecp4_help,R.id.modulecp4_topbar_right_about_button).setOnClickListener {
             showHelpDialog()
         }
     }
@@ -49,7 +49,7 @@ class CP4ScanQRCodeActivity: BaseBindingActivity<Modulecp4ActivityScanQrcodeBind
         dialog.context.setTheme(R.style.colorprt_MD_Dialog)
         dialog.cornerRadius(10F)
 
-        dialog.a(false)
+        dialog.cancelOnTouchOutside(false)
         dialog.customView(R.layout.modulecp4_dialog_help_scan, null, false, true, false, false)
         dialog.findViewById<Button>(R.id.btn_iKnown).setOnClickListener {
             dialog.dismiss()
@@ -86,15 +86,15 @@ class CP4ScanQRCodeActivity: BaseBindingActivity<Modulecp4ActivityScanQrcodeBind
     }
 
     override fun onScanQRCodeOpenCameraError() {
-        ToastUtils.s(this, R.string.modulecp4_open_camera_error)
+        ToastUtils.s(this, getString(R.string.modulecp4_open_camera_error))
     }
 
     override fun onScanQRCodeSuccess(result: String) {
         vibrate()
         // A result is accepted only when it contains all three of the "S:", "T:" and "P:" markers;
         // anything else keeps the user on this screen.
-        if (u_2.a(result) || !result.contains("S:") || !result.contains("T:") || !result.contains("P:")) {
-            MessageDialog.Builder(this)
+        if (StringUtils.isEmpty(result) || !result.contains("S:") || !result.contains("T:") || !result.contains("P:")) {
+            QMUIDialog.MessageDialogBuilder(this)
                 .setMessage(R.string.modulecp4_qrcode_err)
                 .addAction(R.string.modulecp4_retry_scan) { dialog, _ ->
                     dialog.dismiss()
