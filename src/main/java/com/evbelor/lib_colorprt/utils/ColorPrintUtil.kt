@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.util.Base64
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.lib_colorprt.data.model.UserInfo
 import java.io.ByteArrayInputStream
@@ -46,7 +46,7 @@ class ColorPrintUtil {
                 if (printer == null) {
                     val print = SPUtils.getInstance().getString(curprinter, "")
                     // An empty stored string means no printer was saved, so null is returned.
-                    if (!u_2.c(print)) {
+                    if (!StringUtils.isEmpty(print)) {
                         val base64: ByteArray = print.toByteArray()
                         val base64Bytes = Base64.decode(base64, Base64.DEFAULT)
                         val inputStream = ByteArrayInputStream(base64Bytes)
@@ -114,8 +114,8 @@ class ColorPrintUtil {
          * */
         fun getVideoCache(): String {
             val path =
-                "${x_2.a().externalCacheDir?.absolutePath}/videocache"
-            g_2.i(path)
+                "${Utils.getApp().externalCacheDir?.absolutePath}/videocache"
+            FileUtils.createOrExistsDir(path)
             return path
         }
 
