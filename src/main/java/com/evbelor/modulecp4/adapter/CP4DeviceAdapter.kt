@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Lists discovered printers from a copy-on-write list, so the list can change while rows are being
  * bound.
  */
-internal class CP4DeviceAdapter(data: CopyOnWriteArrayList<CP4Printer>) : BaseQuickAdapter<CP4Printer, BaseViewHolder>(R.layout.modulecp4_item_devices, data) {
+class CP4DeviceAdapter(data: CopyOnWriteArrayList<CP4Printer>) : BaseQuickAdapter<CP4Printer, BaseViewHolder>(R.layout.modulecp4_item_devices, data) {
     override fun convert(helper: BaseViewHolder, item: CP4Printer?) {
         helper.setText(R.id.tv_name, item?.name)
         // A printer with no address shows an empty address field instead of the text "null".

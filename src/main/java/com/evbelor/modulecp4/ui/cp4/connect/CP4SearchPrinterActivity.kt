@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.cp4lib.CP4Printer
 import com.evbelor.lib_colorprt.data.model.MessageEvent
@@ -29,16 +29,22 @@ import com.evbelor.modulecp4.databinding.Modulecp4ActivitySearchPrinterBinding
 import com.evbelor.modulecp4.service.CP4PrintService
 import com.luck.picture.lib.tools.ToastUtils
 
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.afollestad.materialdialogs.callbacks.onCancel
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
-import q5.g_2
 
-import t5.b_2
 
 import wifi.WifiUtil
 
@@ -59,27 +65,27 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
     private var serviceBound = false
     private val serviceConnection by lazy { PrintServiceConnection(this) }
 
-    private var ssidSubscription: b_2? = null
+    private var ssidSubscription: Disposable? = null
     private var socket: DatagramSocket? = null
-    private var connectSubscription: b_2? = null
+    private var connectSubscription: Disposable? = null
 
-    private var scanSubscription: b_2? = null
+    private var scanSubscription: Disposable? = null
 
     private var loadingDialog: Dialog? = null
     private var firstDeviceDialog: Dialog? = null
     val devices = CopyOnWriteArrayList<CP4Printer>()
     private var scanning = true
     fun connectPrinter(device: CP4Printer) {
-        com.tbruyelle.rxpermissions2.a_2(this).o(
+        RxPermissions(this).request(
             Manifest.permission.ACCESS_WIFI_STATE,
             Manifest.permission.CHANGE_WIFI_STATE
-        ).G { aBoolean ->
+        ).subscribe { aBoolean ->
             if (aBoolean) {
-                ExecutorHolder.mainThread().execute { showMessage(R.string.modulecp4_connecting) }
+                ExecutorHolder.mainExecutor.execute { showMessage(R.string.modulecp4_connecting) }
                 // The connect runs off the main thread because printBinder.connect blocks; this
                 // assumes the service is already bound, since printBinder is lateinit and set only
                 // in onServiceConnected.
-                connectSubscription = g_2.k<String> { emitter ->
+                connectSubscription = Observable.create<String> { emitter ->
                     if (printBinder.connect(device.addr)) {
                         val printer =
                             PRTPrinter(device.name, device.addr, 2).apply {
@@ -97,7 +103,7 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
                         // closes here; otherwise the caller receives the device through setResult
                         // in the completion callback.
                         if (select) {
-                            org.greenrobot.eventbus.a_2.c().l(MessageEvent(0, printer))
+                            EventBus.getDefault().post(MessageEvent(0, printer))
                             finish()
                         }
                         emitter.onComplete()
@@ -107,7 +113,7 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
                         // completing.
                         emitter.onNext("")
                     }
-                }.K(i6.a_2.b()).B(s5.a_2.a()).H({
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     ToastUtils.s(
                         this, resources.getString(
                             R.string.modulecp4_connect_fail
@@ -125,7 +131,7 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
                     }
                 }
             } else {
-                ToastUtils.s(this, R.string.res_need_wifi_permission)
+                ToastUtils.s(this, getString(R.string.res_need_wifi_permission))
             }
         }
     }
@@ -173,8 +179,8 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
             val packet = DatagramPacket(data, data.size)
             // Poll the UDP socket for printer announcements every 2 seconds, 30 times
             scanSubscription =
-                g_2.x(2, TimeUnit.SECONDS).L(30).K(i6.a_2.c())
-                    .H({
+                Observable.interval(2, TimeUnit.SECONDS).take(30).subscribeOn(Schedulers.newThread())
+                    .subscribe({
                         scanning = true
                         if (socket != null && !socket!!.isClosed) {
                             try {
@@ -185,7 +191,7 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
 
                                 if (null != packet.data) {
                                     val json = String(packet.data, 0, packet.length)
-                                    json.logFile()
+                                    logFile(json)
                                     val ssidTemp =
                                         if (json.contains(",")) json.split(",")[0] else json
                                     if (packet.address != null) {
@@ -204,7 +210,7 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
                                             synchronized(devices) {
                                                 if (!devices.contains(targetDevice)) {
                                                     devices.add(targetDevice)
-                                                    ExecutorHolder.mainThread().execute {
+                                                    ExecutorHolder.mainExecutor.execute {
                                                         // The prompt appears only for the first printer
                                                         // found in a scan and only when not auto-connecting;
                                                         // devices.size is read later on the main thread, so
@@ -233,9 +239,9 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
                         // Completion after 30 ticks (about 60 seconds) re-enables the rescan
                         // button and stops the scan animation.
                         scanning = false
-                        ExecutorHolder.mainThread().execute {
-                            binding.lawScan.q()
-                            ToastUtils.s(this, R.string.res_scan_finish)
+                        ExecutorHolder.mainExecutor.execute {
+                            binding.lawScan.cancelAnimation()
+                            ToastUtils.s(this, getString(R.string.res_scan_finish))
                         }
                     }
         } catch (e: Exception) {
@@ -247,12 +253,12 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
     }
 
     fun initTopBar() {
-        binding.topbar.s(R.string.modulecp4_find_printer)
-        binding.topbar.setBackgroundDividerEnabled(false)
-        binding.topbar.b(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
+        binding.topbar.setTitle(R.string.modulecp4_find_printer)
+        binding.topbar.updateBottomDivider(0, 0, 0, 0)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
             .setOnClickListener { onBackPressed() }
-        binding.topbar.e(R.string.modulecp4_help, R.id.modulecp4_tabbar_btn_next)
-            .setOnClickListener { b0.a_2.d().a("/colorprt/WebActivity").withString("Url", "https://docs.vendor.example/help_intl/android").navigation() }
+        binding.topbar.addRightTextButton(R.string.modulecp4_help, R.id.modulecp4_tabbar_btn_next)
+            .setOnClickListener { ARouter.getInstance().build("/colorprt/WebActivity").withString("Url", "https://docs.vendor.example/help_intl/android").navigation() }
     }
 
     override fun initData() {
@@ -261,8 +267,8 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
         // The multicast lock was created in initView, which must run before initData for this
         // acquire to take effect.
         multicastLock?.acquire()
-        binding.lawScan.r()
-        ExecutorHolder.networkIO().execute { startSearch() }
+        binding.lawScan.playAnimation()
+        ExecutorHolder.fixedExecutor.execute { startSearch() }
     }
 
     override fun initView() {
@@ -295,18 +301,18 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
             // A new scan is refused while the previous 30-tick scan is still running, since both
             // would share the one socket.
             if (scanning) {
-                ToastUtils.s(this, R.string.res_scaning)
+                ToastUtils.s(this, getString(R.string.res_scaning))
             } else {
-                binding.lawScan.r()
+                binding.lawScan.playAnimation()
                 // Clearing devices resets the first-device check, so the connect prompt can appear
                 // again in the new scan.
                 devices.clear()
                 adapter.notifyDataSetChanged()
-                ExecutorHolder.networkIO().execute { startSearch() }
+                ExecutorHolder.fixedExecutor.execute { startSearch() }
             }
         }
         binding.btnHelp.setOnClickListener {
-            b0.a_2.d().a("/colorprt/WebActivity").withString(
+            ARouter.getInstance().build("/colorprt/WebActivity").withString(
                 "Url", "https://docs.vendor.example/help_intl/android"
             ).navigation()
         }
@@ -318,7 +324,7 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
                 setTheme(R.style.modulecp4_MD_Dialog)
                 cornerRadius(10f)
                 message(R.string.res_find_printer_connect_now)
-                g.a_2.b(this) { finish() }
+                onCancel { finish() }
                 positiveButton(R.string.res_connect) {
                     it.dismiss()
                     this@CP4SearchPrinterActivity.connectPrinter(device)
@@ -385,7 +391,7 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
         if (serviceBound) {
             unbindService(serviceConnection)
         }
-        binding.lawScan.q()
+        binding.lawScan.cancelAnimation()
 
         if (firstDeviceDialog != null) {
             firstDeviceDialog!!.dismiss()
@@ -398,17 +404,17 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
         super.onResume()
         var ssidStart = WifiUtil.getSsid(baseContext)
         // An empty SSID or "unknown ssid" means the network name is not yet readable.
-        if (u_2.a(ssidStart) || ssidStart.equals("unknown ssid", true)) {
+        if (StringUtils.isEmpty(ssidStart) || ssidStart.equals("unknown ssid", true)) {
             // Wait in the background until a known SSID is reported
             ssidSubscription =
-                g_2.k<Any> { emitter ->
+                Observable.create<Any> { emitter ->
                     do {
                         // This loop spins without sleeping until a known SSID appears, occupying
                         // one background thread meanwhile.
                         ssidStart = WifiUtil.getSsid(baseContext)
-                    } while (u_2.a(ssidStart) || ssidStart.equals("unknown ssid", true))
+                    } while (StringUtils.isEmpty(ssidStart) || ssidStart.equals("unknown ssid", true))
                     emitter.onComplete()
-                }.K(i6.a_2.b()).B(s5.a_2.a()).H({
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 }, {
                 }) {
                     binding.tvSsid.setText(
