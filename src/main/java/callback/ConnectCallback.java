@@ -1,10 +1,9 @@
 package callback;
 
 /**
- * Outcome of a connection attempt (printer link or Wi-Fi hotspot).
+ * Outcome of a connect or flag request (printer reset answer, hotspot connection).
  */
 public interface ConnectCallback {
     void onSuccess();
-
     void onFailure(Exception e);
 }

@@ -1,7 +1,6 @@
 package com.evbelor.lib_colorprt.data.model
 
 /**
- * EventBus message: position 0 tells the screens that the bound printer changed (data is the new
- * printer, or null when none is bound).
+ * EventBus message: position says what happened (0: the bound printer changed), data carries it.
  */
-class MessageEvent<T>(var position: Int, var data: T?)
+class MessageEvent<T>(val position: Int, val data: T)

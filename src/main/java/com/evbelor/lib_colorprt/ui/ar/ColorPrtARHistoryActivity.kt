@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -16,7 +16,7 @@ import com.evbelor.lib_colorprt.databinding.ColorprtActivityArHistoryBinding
 import com.evbelor.lib_colorprt.widget.ar.ARTarget
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import org.litepal.LitePal
-import pool.ThreadPool
+import app.util.ExecutorHolder
 
 /**
  * ARouter path that other screens use to open this one.
@@ -99,12 +99,12 @@ class ColorPrtARHistoryActivity :
         initTopbar()
     }
     private fun initTopbar(){
-        binding.topbar.s(R.string.colorprt_print_video_history)
-        binding.topbar.b(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back).setOnClickListener {
+        binding.topbar.setTitle(R.string.colorprt_print_video_history)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back).setOnClickListener {
             finish()
         }
-        val btnEdit = binding.topbar.e(R.string.colorprt_edit, R.id.colorprt_tabbar_btn_next)
-        val btnDel = binding.topbar.e(R.string.colorprt_delete, R.id.colorprt_tabbar_btn_print)
+        val btnEdit = binding.topbar.addRightTextButton(R.string.colorprt_edit, R.id.colorprt_tabbar_btn_next)
+        val btnDel = binding.topbar.addRightTextButton(R.string.colorprt_delete, R.id.colorprt_tabbar_btn_print)
         btnEdit.setOnClickListener {
 
             if (!checkMode){
@@ -133,10 +133,10 @@ class ColorPrtARHistoryActivity :
             arList.forEach {
                 // Each target's files and database row are removed on a pool thread. The list and
                 // the grid update at once, without waiting for that work.
-                ThreadPool.Companion.getInstance().execute {
-                    g_2.l(it.imagePath)
-                    g_2.l(it.sourcePath)
-                    g_2.l(it.videoPath)
+                ExecutorHolder.fixedExecutor.execute {
+                    FileUtils.delete(it.imagePath)
+                    FileUtils.delete(it.sourcePath)
+                    FileUtils.delete(it.videoPath)
                     LitePal.delete(ARTarget::class.java,it.id)
                 }
             }
