@@ -11,13 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiInfo
 
 /** Job 25, printer hotspot by QR: the code's Wi-Fi text is parsed and the phone joins that network. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WifiConnectUtilTest {
     private val qr = "WIFI:S:CP4000-0001;T:WPA;P:\"12345678\";H:false;;"
     private val outcomes = mutableListOf<String>()

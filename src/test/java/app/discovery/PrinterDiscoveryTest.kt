@@ -7,13 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubprinter.CP4Printer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** LAN search: the printer announces "name,sn" by UDP on port 6000; only CP4000L names are taken. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PrinterDiscoveryTest {
     @Test
     fun findsTheAnnouncedCp4000lAndSkipsOtherModels() {

@@ -15,14 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubprinter.CP4Printer
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
 
 /** The CP4000 link (CP4Helper over SocketPrinter) against the printer stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CP4ProtocolTest {
     private lateinit var printer: CP4Printer
     private val results = CopyOnWriteArrayList<ResultData<*>>()
@@ -36,7 +34,6 @@ class CP4ProtocolTest {
         // Android's Network socket factory resolves through Android-only JDK members: no Wi-Fi
         // network object on the host, so the link takes the plain socket path
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
-        CP4Helper.init(app)
         helper.connection = null
         val listener = object : ConnectionListener {
             override fun onConnected() {}

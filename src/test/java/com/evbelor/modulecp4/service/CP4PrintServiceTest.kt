@@ -15,13 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubprinter.CP4Printer
 import java.io.File
 
 /** Job 26: apply-print, the image on port 9100, printer states to the end of the job. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CP4PrintServiceTest {
     private lateinit var printer: CP4Printer
     private val app get() = RuntimeEnvironment.getApplication()
@@ -34,7 +32,6 @@ class CP4PrintServiceTest {
         printer = CP4Printer()
         System.setProperty("colorprt.printer.host", "127.0.0.1")
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
-        CP4Helper.init(app)
         CP4Helper.instance.connection = null
     }
 

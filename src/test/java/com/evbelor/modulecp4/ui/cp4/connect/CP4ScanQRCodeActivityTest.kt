@@ -7,21 +7,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 25, printer hotspot by QR: the scan screen hands back only a Wi-Fi code (S:, T:, P:). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CP4ScanQRCodeActivityTest {
     @Test
     fun returnsAWifiCodeAndKeepsScanningOnOtherText() {
-        // BaseApp can't start in this tree yet (other modules' initializers): the router is started here
-        ARouter.init(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(CP4ScanQRCodeActivity::class.java).setup()
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()

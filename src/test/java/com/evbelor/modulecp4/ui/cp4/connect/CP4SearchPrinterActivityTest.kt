@@ -6,7 +6,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.cp4lib.CP4Helper
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.modulecp4.service.CP4PrintService
@@ -15,17 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubprinter.CP4Printer
 
 /** Job 25, LAN search: the CP4000 announced on UDP 6000 is listed, connected and bound. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CP4SearchPrinterActivityTest {
     private val printer = CP4Printer()
 
@@ -47,10 +43,6 @@ class CP4SearchPrinterActivityTest {
     @Test
     fun listsTheAnnouncedPrinterAndConnectsToIt() {
         val app = RuntimeEnvironment.getApplication()
-        // what BaseApp's initializers set up (router, ColorPrtLike's database, CP4Like's helper)
-        ARouter.init(app)
-        LitePal.initialize(app)
-        CP4Helper.init(app)
         CP4Helper.instance.connection = null
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
