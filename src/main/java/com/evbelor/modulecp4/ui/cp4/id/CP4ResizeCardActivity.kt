@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.FileUtils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.data.model.SelectSize
@@ -25,7 +25,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import com.yalantis.ucrop.callback.BitmapCropCallback
 import com.yalantis.ucrop.view.GestureCropImageView
 import com.yalantis.ucrop.view.OverlayView
-import s1.UriTools
+import java.io.File
 
 @Route(path = "/cp4/CP4ResizeCardActivity")
 class CP4ResizeCardActivity :
@@ -64,8 +64,6 @@ class CP4ResizeCardActivity :
         mGestureCropImageView.cropAndSaveImage(Bitmap.CompressFormat.JPEG, 100, object : BitmapCropCallback {
             override fun onBitmapCropped(
                 resultUri: Uri,
-                offsetX: Int,
-                offsetY: Int,
                 imageWidth: Int,
                 imageHeight: Int
             ) {
@@ -90,11 +88,11 @@ class CP4ResizeCardActivity :
     private fun initTopBar() {
 
         binding.topbar.apply {
-            t(selectSize?.sizeName)
+            setTitle(selectSize?.sizeName)
             // Float division, so a width of 54 and a height of 85.6 give about 0.63.
             targetAspectRatio = selectSize!!.width/selectSize!!.height
             maskImageResId = selectSize!!.maskImage
-            b(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back).setOnClickListener { onBackClick(it) }
+            addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back).setOnClickListener { onBackClick(it) }
         }
     }
 
@@ -126,7 +124,7 @@ class CP4ResizeCardActivity :
         outputPath = externalFilesDir.absolutePath + "/idcard_" + System.currentTimeMillis() + ".jpg"
         try {
             // Failures here are swallowed. The view then shows no image, and cropping fails later.
-            mGestureCropImageView.setImageUri(UriTools.toUri(filePath), UriTools.toUri(outputPath), selectSize!!.width.toInt(), selectSize!!.height.toInt())
+            mGestureCropImageView.setImageUri(Uri.fromFile(File(filePath!!)), Uri.fromFile(File(outputPath!!)))
         } catch (e: Exception) {
         }
 
@@ -158,12 +156,12 @@ class CP4ResizeCardActivity :
 
     /**
      * Returns a path to a white-padded copy of input, or input itself if preparation fails. The
-     * result is cached by the name derived from g_2.z, and an existing file is reused.
+     * result is cached by the file name of input, and an existing file is reused.
      */
     private fun prepareResizedImage(input: String): String {
         val cardFilePath =
-            Utils.getApp().getExternalFilesDir(null).toString() + "/resId_" + g_2.z(input)
-        if (g_2.G(cardFilePath)) {
+            Utils.getApp().getExternalFilesDir(null).toString() + "/resId_" + FileUtils.getFileName(input)
+        if (FileUtils.isFileExists(cardFilePath)) {
             return cardFilePath
         }
 

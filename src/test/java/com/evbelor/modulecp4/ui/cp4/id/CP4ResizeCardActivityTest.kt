@@ -1,0 +1,33 @@
+package com.evbelor.modulecp4.ui.cp4.id
+
+import android.content.Intent
+import android.graphics.Bitmap
+import com.evbelor.modulecp4.R
+import com.evbelor.modulecp4.data.model.SelectSize
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** Job 28, ID photo: the photo is padded and framed at the card's ratio (uCrop's own bitmap load does not run on the host). */
+@RunWith(RobolectricTestRunner::class)
+class CP4ResizeCardActivityTest {
+    @Test
+    fun framesThePaddedPhotoAtTheCardRatio() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "face.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val size = SelectSize(0, "1 inch", "25x35", 0, 1, 25f, 35f, R.drawable.cp4_icon_printer)
+        val intent = Intent(app, CP4ResizeCardActivity::class.java)
+            .putExtra("selectsize", size).putExtra("filePath", photo.path)
+        val activity = Robolectric.buildActivity(CP4ResizeCardActivity::class.java, intent).setup().get()
+        assertEquals(25f / 35f, activity.targetAspectRatio, 0.001f)
+        // the padded copy (1.5 times the photo) was made next to the app's files
+        assertTrue(File(app.getExternalFilesDir(null), "resId_face.jpg").exists())
+        assertEquals(25f / 35f, activity.mGestureCropImageView.targetAspectRatio, 0.001f)
+    }
+}
