@@ -15,7 +15,7 @@ class CP4App : MultiDexApplication() {
     /**
      * Multidex has to be installed before any class from a secondary dex is loaded.
      */
-    override fun attachBaseContext(base: Context?) {
+    protected override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         MultiDex.install(this)
     }
