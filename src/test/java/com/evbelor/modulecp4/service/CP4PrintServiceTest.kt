@@ -89,4 +89,18 @@ class CP4PrintServiceTest {
         assertTrue("SEND_APPLY_SUCCESS" !in actions)
         assertEquals(0, printer.received().size)
     }
+
+    @Test
+    fun refusedRibbonAuthorizationOpensTheDialogAndFails() {
+        val binder = binder()
+        assertTrue(binder.connect("192.168.1.20"))
+        // the printer holds no authorization: its data reply and its receipt both carry flag 0
+        CP4Helper.instance.setAddress("auth")
+        idleUntil(5) { "PRINTER_ROBBIN_AUTH_DIALOG" in actions }
+        assertTrue("PRINTER_ROBBIN_AUTH_DIALOG" in actions)
+        CP4Helper.instance.setDeviceName("AQID")
+        idleUntil(5) { "PRINTER_ROBBIN_AUTH_FAIL" in actions }
+        assertTrue("PRINTER_ROBBIN_AUTH_SUCCESS" !in actions)
+        assertTrue("PRINTER_ROBBIN_AUTH_FAIL" in actions)
+    }
 }
