@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.evbelor.modulecp4.R
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
 
 fun showConnectingDialog(
     context: Activity,
@@ -20,8 +20,8 @@ fun showConnectingDialog(
     dialog.show {
         customView(R.layout.modulecp4_dialog_connecting, null, false, true, false, false)
         cornerRadius(10.0f)
-        a(cancelable)
-        b(cancelable)
+        cancelOnTouchOutside(cancelable)
+        cancelable(cancelable)
         maxWidth(com.evbelor.base.R.dimen.dp_180)
     }
     val textContent = dialog.findViewById<TextView>(R.id.tv_connect_msg)
@@ -56,7 +56,7 @@ fun showTipsDialogAsync(
     if (context.isDestroyed) return
     // Dialogs must be built on the main thread, so callers on BLE or worker threads use this
     // wrapper.
-    ExecutorHolder.mainThread().execute {
+    ExecutorHolder.mainExecutor.execute {
         showTipsDialog(
             context,
             content
@@ -72,8 +72,8 @@ private fun showTipsDialog(
     activity.setTheme(R.style.colorprt_MD_Dialog)
     dialog.cornerRadius(10.0f)
     // Both flags are false, so only the sure button can close this dialog.
-    dialog.a(false)
-    dialog.b(false)
+    dialog.cancelOnTouchOutside(false)
+    dialog.cancelable(false)
     val add =
         dialog.customView(R.layout.modulecp4_dialog_tips, null, false, true, false, true)
     val textContent = add.findViewById<TextView>(R.id.tv_content)
@@ -120,7 +120,7 @@ fun showConfirmDialogAsync(
     if (context.isDestroyed) return
     // The destroyed check runs before posting; the Activity may still be destroyed by the time
     // this runs.
-    ExecutorHolder.mainThread().execute {
+    ExecutorHolder.mainExecutor.execute {
         showConfirmDialog(
             context,
             title,
@@ -148,8 +148,8 @@ private fun showConfirmDialog(
         materialDialog.show {
             customView(R.layout.modulecp4_dialog_tips2, null, false, true, false, false)
             cornerRadius(10.0f)
-            a(cancelable)
-            b(cancelable)
+            cancelOnTouchOutside(cancelable)
+            cancelable(cancelable)
         }
         dialog = materialDialog
     }

@@ -1,6 +1,6 @@
 package com.evbelor.modulecp4.ui.cp4.cp4l
 
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -10,7 +10,7 @@ class `CP4LSearchPrinterActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         // The serialization service is fetched but only the boolean extra is injected, which does
         // not need it.
-        serializationService = AppInit.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
 

@@ -21,16 +21,16 @@ import com.evbelor.modulecp4.databinding.Modulecp4ActivitySearchPrinterCp4lBindi
 import com.evbelor.modulecp4.service.CP4PrintService
 import com.luck.picture.lib.tools.ToastUtils
 import app.discovery.PrinterDiscovery
-import discovery.WifiHelper
-import disposables.Subscription
-import executor.ExecutorHolder
-import mainthread.MainSchedulers
+import app.device.showTipsDialogAsync
+import app.device.withTimeout
+import app.util.ExecutorHolder
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import wifi.WifiUtil
 import org.greenrobot.eventbus.EventBus
-import router.AppInit
-import rx.Stream
-import schedulers.WorkSchedulers
-import util.DialogUtils
-import util.Timeouts
 import java.util.concurrent.CopyOnWriteArrayList
 
 @Route(path = "/cp4/CP4LSearchPrinterActivity")
@@ -41,7 +41,7 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
     @Autowired(name = "directConnect")
     var isDirectConnect = false
 
-    var searchDisposable: Subscription? = null
+    var searchDisposable: Disposable? = null
     lateinit var adapter: CP4DeviceAdapter
     val printers = CopyOnWriteArrayList<CP4Printer>()
 
@@ -49,7 +49,7 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
 
     lateinit var binder: CP4PrintService.PrintBinder
     private var isBound = false
-    private var connectDisposable: Subscription? = null
+    private var connectDisposable: Disposable? = null
     private var progressDialog: Dialog? = null
 
     private val serviceConnectionLazy = lazy { PrinterServiceConnection(this) }
@@ -59,27 +59,27 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
 
     fun connectToPrinter(printer: CP4Printer){
 
-        ExecutorHolder.instance.mainThread().execute { showProgressResource(R.string.modulecp4_connecting) }
+        ExecutorHolder.mainExecutor.execute { showProgressResource(R.string.modulecp4_connecting) }
         // Runs the blocking connect off the main thread. Success completes the stream with no
         // items; failure emits one empty string, so onNext means failure and onComplete means
         // success.
-        connectDisposable = Stream.create<String>{
+        connectDisposable = Observable.create<String>{
             if (binder.connect(printer.addr)){
 
                 val prtPrinter = PRTPrinter(printer.name, printer.addr, 1)
                 // Stores the current Wi-Fi SSID with the printer record, then saves it keyed by
                 // address, so reconnecting to the same address updates that row and adds no
                 // duplicate.
-                prtPrinter.ssid = WifiHelper.currentSsid(baseContext)
+                prtPrinter.ssid = WifiUtil.getSsid(baseContext)
                 prtPrinter.saveOrUpdate("addr = ?",printer.addr)
                 ColorPrintUtil.setPrinter(prtPrinter)
-                EventBus.c().l(MessageEvent(0,prtPrinter))
+                EventBus.getDefault().post(MessageEvent(0,prtPrinter))
                 it.onComplete()
             }else{
                 it.onNext("")
             }
-        }.subscribeOn(WorkSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe({
-            ToastUtils.s(this,R.string.modulecp4_connect_fail)
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            ToastUtils.s(this,getString(R.string.modulecp4_connect_fail))
             dismissProgressDialog()
         },{
 
@@ -103,8 +103,8 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
             val dialog = MaterialDialog(this)
             dialog.customView(com.evbelor.base.R.layout.dialog_loading, null, false, true, false, false)
             dialog.cornerRadius(10F)
-            dialog.a(true)
-            dialog.b(true)
+            dialog.cancelOnTouchOutside(true)
+            dialog.cancelable(true)
             dialog.maxWidth(com.evbelor.base.R.dimen.dp_140)
             dialog.show()
             progressDialog = dialog
@@ -137,11 +137,11 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
 
         // Fails after 30 of the units Timeouts uses unless a printer turns up first; the error
         // path shows the message and stops discovery.
-        searchDisposable = Timeouts.withTimeout(30, "search Printer")
-            .subscribeOn(WorkSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe({
+        searchDisposable = withTimeout(30, "search Printer")
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
 
             },{
-                DialogUtils.showTipsDialogAsync(this, it.message!!)
+                showTipsDialogAsync(this, it.message!!)
                 printerSearcher.stop()
                 dismissProgress()
             },{
@@ -193,12 +193,12 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
     }
 
     fun initTopBar() {
-        binding.topbar.s(R.string.modulecp4_find_printer)
+        binding.topbar.setTitle(R.string.modulecp4_find_printer)
 
-        binding.topbar.setBackgroundDividerEnabled(false)
-        binding.topbar.b(R.drawable.ic_nav_btn_back,R.id.modulecp4_tabbar_btn_back).setOnClickListener { onBackPressed() }
-        binding.topbar.e(R.string.modulecp4_help,R.id.modulecp4_tabbar_btn_next).setOnClickListener {
-            AppInit.getInstance().build("/colorprt/WebActivity").withString(
+        binding.topbar.updateBottomDivider(0, 0, 0, 0)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back,R.id.modulecp4_tabbar_btn_back).setOnClickListener { onBackPressed() }
+        binding.topbar.addRightTextButton(R.string.modulecp4_help,R.id.modulecp4_tabbar_btn_next).setOnClickListener {
+            ARouter.getInstance().build("/colorprt/WebActivity").withString(
                 "Url",
                 "https://help.example/help_intl/android"
             ).navigation()
@@ -223,11 +223,11 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
         }
 
         binding.btnConfigWifi.setOnClickListener {
-            AppInit.getInstance().build("/cp4/BluetoothConfigWifiActivity").navigation(this)
+            ARouter.getInstance().build("/cp4/BluetoothConfigWifiActivity").navigation(this)
         }
 
         binding.btnHelp.setOnClickListener {
-            AppInit.getInstance().build("/colorprt/WebActivity").withString(
+            ARouter.getInstance().build("/colorprt/WebActivity").withString(
                 "Url",
                 "https://help.example/help_intl/android"
             ).navigation()
