@@ -52,7 +52,8 @@ class CP4SearchPrinterActivityTest {
         )
         printer.announce("CP4000", 6000)
 
-        val activity = Robolectric.buildActivity(CP4SearchPrinterActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CP4SearchPrinterActivity::class.java).setup()
+        val activity = controller.get()
         idleUntil { activity.devices.isNotEmpty() }
         val found = activity.devices[0]
         assertEquals("CP4000", found.name)
@@ -64,5 +65,7 @@ class CP4SearchPrinterActivityTest {
         assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("connected", false))
         assertEquals("127.0.0.1", ColorPrintUtil.getPrinter()!!.addr)
         assertTrue(CP4Helper.instance.isConnected)
+        // leaving the screen closes its UDP port 6000 socket
+        controller.destroy()
     }
 }

@@ -42,7 +42,8 @@ class CP4LSearchPrinterActivityTest {
         printer.announce("CP4000L", 6000)
 
         val intent = Intent(app, CP4LSearchPrinterActivity::class.java).putExtra("directConnect", true)
-        val activity = Robolectric.buildActivity(CP4LSearchPrinterActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(CP4LSearchPrinterActivity::class.java, intent).setup()
+        val activity = controller.get()
         assertTrue(activity.isDirectConnect)
         val end = System.currentTimeMillis() + 10000
         while (!activity.isFinishing && System.currentTimeMillis() < end) {
@@ -53,5 +54,7 @@ class CP4LSearchPrinterActivityTest {
         assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("connected", false))
         assertEquals("CP4000L", activity.printers[0].name)
         assertEquals("127.0.0.1", ColorPrintUtil.getPrinter()!!.addr)
+        // leaving the screen stops the discovery and frees UDP port 6000
+        controller.destroy()
     }
 }
