@@ -23,7 +23,7 @@ class UpdateCache private constructor() {
             )
     }
 
-    fun canUpdate(
+    fun shouldPromptUpdate(
         model: String,
         version: String
     ): Boolean {
@@ -42,7 +42,7 @@ class UpdateCache private constructor() {
         else true
     }
 
-    fun getCachedList(
+    fun getFirmwares(
         model: String
     ): List<UpdateModel>? {
         val resList: List<UpdateModel>?
