@@ -15,13 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubprinter.CP4Printer
 import java.io.File
 
 /** Job 26: apply-print, the image on port 9100, printer states to the end of the job. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CP4PrintServiceTest {
     private lateinit var printer: CP4Printer
     private val app get() = RuntimeEnvironment.getApplication()
@@ -34,7 +32,6 @@ class CP4PrintServiceTest {
         printer = CP4Printer()
         System.setProperty("colorprt.printer.host", "127.0.0.1")
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
-        CP4Helper.init(app)
         CP4Helper.instance.connection = null
     }
 
@@ -91,5 +88,19 @@ class CP4PrintServiceTest {
         assertEquals(listOf(12), errors.map { it.code })
         assertTrue("SEND_APPLY_SUCCESS" !in actions)
         assertEquals(0, printer.received().size)
+    }
+
+    @Test
+    fun refusedRibbonAuthorizationOpensTheDialogAndFails() {
+        val binder = binder()
+        assertTrue(binder.connect("192.168.1.20"))
+        // the printer holds no authorization: its data reply and its receipt both carry flag 0
+        CP4Helper.instance.setAddress("auth")
+        idleUntil(5) { "PRINTER_ROBBIN_AUTH_DIALOG" in actions }
+        assertTrue("PRINTER_ROBBIN_AUTH_DIALOG" in actions)
+        CP4Helper.instance.setDeviceName("AQID")
+        idleUntil(5) { "PRINTER_ROBBIN_AUTH_FAIL" in actions }
+        assertTrue("PRINTER_ROBBIN_AUTH_SUCCESS" !in actions)
+        assertTrue("PRINTER_ROBBIN_AUTH_FAIL" in actions)
     }
 }
