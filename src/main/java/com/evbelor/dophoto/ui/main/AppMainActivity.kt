@@ -235,7 +235,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                                 startActivity(panelIntent)
                                 ToastUtils.s(
                                     this,
-                                    R.string.open_wifi
+                                    getString(R.string.open_wifi)
                                 )
                             } else {
                                 val wifiManager =
@@ -247,7 +247,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                     } else {
                         ToastUtils.s(
                             this,
-                            R.string.need_access_coarse_location
+                            getString(R.string.need_access_coarse_location)
                         )
                         // A denied request sends the user to the permission settings page, because
                         // asking again in the app may not show a prompt.
@@ -297,7 +297,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                                 startActivity(panelIntent)
                                 ToastUtils.s(
                                     this,
-                                    R.string.open_wifi
+                                    getString(R.string.open_wifi)
                                 )
                             } else {
                                 val wifiManager =
@@ -306,7 +306,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                             }
                         }
                     } else {
-                        ToastUtils.s(this, R.string.res_need_wifi_permission)
+                        ToastUtils.s(this, getString(R.string.res_need_wifi_permission))
                         PermissionPageUtils(this).jumpPermissionPage()
                     }
                 }
