@@ -1,3 +1,4 @@
+// Stand-in for the MT53 / ZP200 Bluetooth-classic photo printer, a device that cannot be had here (see the class comment).
 package stubprinter;
 
 import java.io.ByteArrayOutputStream;
