@@ -44,7 +44,7 @@ public final class StubServer {
     }
 
     /** The areas that register their operations, each a Consumer of the server. */
-    private static final String[] AREAS = {"stubserver.UserApi", "stubserver.ColorPrtApi", "stubserver.MT53Api", "stubserver.CP2Api"};
+    private static final String[] AREAS = {"stubserver.UserApi", "stubserver.ColorPrtApi", "stubserver.MT53Api", "stubserver.CP2Api", "stubserver.CP4Api"};
 
     private static final Gson GSON = new Gson();
     private final HttpServer server;

@@ -26,7 +26,7 @@ class FrameworkActivity :
     var address: String? = null
 
     fun onUpdateClick(view: View) {
-      frameworkViewModel.updateFramework("CP4000L")
+      frameworkViewModel.checkUpdate("CP4000L")
     }
 
     fun onSendCommandClick(view: View) {
@@ -52,12 +52,12 @@ class FrameworkActivity :
         binding.tvMsg.movementMethod = ScrollingMovementMethod.getInstance()
         // Each success replaces the log text and stores the returned address that the send-command
         // button later uses.
-        handleData(frameworkViewModel.updateResult, onSuccess = {
+        handleData(frameworkViewModel.updateResult, success = {
             ToastUtils.s(this,it.toString())
             binding.tvMsg.text = "$it\n"
             address = it?.address
 
-        }, onError = {
+        }, error = {
             ToastUtils.s(this,it)
         })
     }

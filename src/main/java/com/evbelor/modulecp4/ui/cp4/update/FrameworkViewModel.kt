@@ -6,19 +6,19 @@ import com.evbelor.lib_colorprt.ext.action
 import com.evbelor.lib_colorprt.ext.async
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.modulecp4.data.model.UpdateModel
-import g3.FrameworkRepository
-import r1.Resource
+import repository.FrameworkRepository
+import app.resource.Resource
 
 class FrameworkViewModel(private val frameworkRepository: FrameworkRepository): ViewModel() {
 
     val updateResult = MutableLiveData<Resource<UpdateModel?>>()
 
-    fun updateFramework(model: String){
+    fun checkUpdate(model: String){
         // Publishes loading before the request runs, then either success with the model or error
         // with a null payload.
-        action(frameworkRepository.update(model).async().c{
+        frameworkRepository.update(model).async().doOnSubscribe {
             updateResult.value = Resource.loading(null)
-        }, {
+        }.action({
             updateResult.value = Resource.success(it)
         },{
             updateResult.value = Resource.error(it, null)
@@ -28,7 +28,7 @@ class FrameworkViewModel(private val frameworkRepository: FrameworkRepository): 
         if (model==ColorPrintUtil.CP4000L){
             // Both callbacks are empty, so this second update never reaches updateResult and the
             // screen shows only the first.
-            action(frameworkRepository.update(ColorPrintUtil.CP4000LD).async(), {
+            frameworkRepository.update(ColorPrintUtil.CP4000LD).async().action({
             }, {
             })
         }
