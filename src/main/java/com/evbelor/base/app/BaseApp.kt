@@ -45,6 +45,7 @@ class BaseApp : Application(), ViewModelStoreOwner {
         private val ROUTE_CLASSES = setOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulecp2",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulemt53"

@@ -28,6 +28,7 @@ class CP4ResizeCardActivityTest {
         assertEquals(25f / 35f, activity.targetAspectRatio, 0.001f)
         // the padded copy (1.5 times the photo) was made next to the app's files
         assertTrue(File(app.getExternalFilesDir(null), "resId_face.jpg").exists())
-        assertEquals(25f / 35f, activity.mGestureCropImageView.targetAspectRatio, 0.001f)
+        // the crop view keeps the ratio in whole pixels of its own size
+        assertEquals(25f / 35f, activity.mGestureCropImageView.targetAspectRatio, 0.005f)
     }
 }
