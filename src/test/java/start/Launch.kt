@@ -38,4 +38,11 @@ object Launch {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** ARouter starts once per process while each test has a new Application: route through this test's. */
+    fun routeThroughThisApp() {
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, RuntimeEnvironment.getApplication())
+    }
 }
