@@ -14,7 +14,7 @@ import com.evbelor.lib_colorprt.ui.puzzle.bean.TypeBackgroundItem
 import com.evbelor.lib_colorprt.ui.puzzle.state.ShareViewModel
 import com.evbelor.lib_colorprt.ui.puzzle.state.TypeBackgroundViewModel
 import com.evbelor.lib_colorprt.utils.BitmapUtil
-import databinding.DataBindingConfig
+import com.kunminx.architecture.ui.page.DataBindingConfig
 
 class TypeBackgroundFragment : BaseFragment() {
 
@@ -65,12 +65,14 @@ class TypeBackgroundFragment : BaseFragment() {
                         resultItem.gradientType = item.gradientType
                         resultItem.drawable = bitmapItem.drawable
                     }
+                    else -> {}
                 }
                 shareViewModel.bgBitmapItem.postValue(resultItem)
             }
             BackgroundType.Other -> {
                 shareViewModel.bgBitmapItem.postValue(item)
             }
+            else -> {}
         }
     }
 
@@ -79,11 +81,11 @@ class TypeBackgroundFragment : BaseFragment() {
         // with notifyDataSetChanged rather than a diff.
         val list = stateViewModel.bitmapList.value as MutableList<TypeBackgroundItem>?
         list?.let {
-            list[index].select = true
+            list[index].isSelect = true
             // selectedPosition indexes the bitmap list; only one item keeps select set, and -1
             // means nothing is selected yet.
             if (selectedPosition != -1 && selectedPosition != index) {
-                list[selectedPosition].select = false
+                list[selectedPosition].isSelect = false
             }
             selectedPosition = index
             stateViewModel.bitmapList.postValue(list)
@@ -126,7 +128,7 @@ class TypeBackgroundFragment : BaseFragment() {
         var bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_type_pic1)
 
         val typeBackgroundItem =
-            TypeBackgroundItem(drawable = bitmap, select = true, type = BackgroundType.Other)
+            TypeBackgroundItem(bitmap = bitmap, isSelect = true, type = BackgroundType.Other)
 
         // Picture 0 starts selected, so selectedPosition and bitmapItem must agree with its select
         // flag; onColorItemClick reads bitmapItem before any picture click.
@@ -134,7 +136,7 @@ class TypeBackgroundFragment : BaseFragment() {
         bitmapItem = typeBackgroundItem
 
         bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_type_pic2)
-        val typeBackgroundItem2 = TypeBackgroundItem(drawable = bitmap, type = BackgroundType.Other)
+        val typeBackgroundItem2 = TypeBackgroundItem(bitmap = bitmap, type = BackgroundType.Other)
 
         list.add(typeBackgroundItem)
         list.add(typeBackgroundItem2)
@@ -149,8 +151,8 @@ class TypeBackgroundFragment : BaseFragment() {
 
             list.add(
                 TypeBackgroundItem(
-                    drawable = combinesBitmap,
-                    resId = resId,
+                    bitmap = combinesBitmap,
+                    drawable = resId,
                     type = BackgroundType.Bitmap
                 )
             )

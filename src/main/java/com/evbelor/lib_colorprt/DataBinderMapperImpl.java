@@ -8,21 +8,54 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evbelor.lib_colorprt.databinding.ColorprtActivityPuzzleTemplateBindingImpl;
+import com.evbelor.lib_colorprt.databinding.ColorprtFragmentTypeBackgroundBindingImpl;
+import com.evbelor.lib_colorprt.databinding.ColorprtFragmentTypeBorderBindingImpl;
+import com.evbelor.lib_colorprt.databinding.ColorprtFragmentTypeFilterBindingImpl;
+import com.evbelor.lib_colorprt.databinding.ColorprtFragmentTypeTemplateBindingImpl;
+import com.evbelor.lib_colorprt.databinding.ColorprtItemTypeBackgroundBitmapBindingImpl;
+import com.evbelor.lib_colorprt.databinding.ColorprtItemTypeBackgroundColorBindingImpl;
+import com.evbelor.lib_colorprt.databinding.ColorprtItemTypeFilterBindingImpl;
+import com.evbelor.lib_colorprt.databinding.ColorprtItemTypeTemplateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data binding mapper of the colour-print library. Its data-binding layouts (the puzzle screen's)
- * join it as their bindings join the build.
+ * Data binding mapper of the colour-print library: its layouts and their bindings, in the style of the generated mappers of the other modules.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_COLORPRTACTIVITYPUZZLETEMPLATE = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_COLORPRTFRAGMENTTYPEBACKGROUND = 2;
+
+  private static final int LAYOUT_COLORPRTFRAGMENTTYPEBORDER = 3;
+
+  private static final int LAYOUT_COLORPRTFRAGMENTTYPEFILTER = 4;
+
+  private static final int LAYOUT_COLORPRTFRAGMENTTYPETEMPLATE = 5;
+
+  private static final int LAYOUT_COLORPRTITEMTYPEBACKGROUNDBITMAP = 6;
+
+  private static final int LAYOUT_COLORPRTITEMTYPEBACKGROUNDCOLOR = 7;
+
+  private static final int LAYOUT_COLORPRTITEMTYPEFILTER = 8;
+
+  private static final int LAYOUT_COLORPRTITEMTYPETEMPLATE = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_activity_puzzle_template, LAYOUT_COLORPRTACTIVITYPUZZLETEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_fragment_type_background, LAYOUT_COLORPRTFRAGMENTTYPEBACKGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_fragment_type_border, LAYOUT_COLORPRTFRAGMENTTYPEBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_fragment_type_filter, LAYOUT_COLORPRTFRAGMENTTYPEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_fragment_type_template, LAYOUT_COLORPRTFRAGMENTTYPETEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_item_type_background_bitmap, LAYOUT_COLORPRTITEMTYPEBACKGROUNDBITMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_item_type_background_color, LAYOUT_COLORPRTITEMTYPEBACKGROUNDCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_item_type_filter, LAYOUT_COLORPRTITEMTYPEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorprt_item_type_template, LAYOUT_COLORPRTITEMTYPETEMPLATE);
   }
 
   @Override
@@ -32,6 +65,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_COLORPRTACTIVITYPUZZLETEMPLATE: {
+          if("layout/colorprt_activity_puzzle_template_0".equals(tag)) {
+            return new ColorprtActivityPuzzleTemplateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_activity_puzzle_template is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLORPRTFRAGMENTTYPEBACKGROUND: {
+          if("layout/colorprt_fragment_type_background_0".equals(tag)) {
+            return new ColorprtFragmentTypeBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_fragment_type_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLORPRTFRAGMENTTYPEBORDER: {
+          if("layout/colorprt_fragment_type_border_0".equals(tag)) {
+            return new ColorprtFragmentTypeBorderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_fragment_type_border is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLORPRTFRAGMENTTYPEFILTER: {
+          if("layout/colorprt_fragment_type_filter_0".equals(tag)) {
+            return new ColorprtFragmentTypeFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_fragment_type_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLORPRTFRAGMENTTYPETEMPLATE: {
+          if("layout/colorprt_fragment_type_template_0".equals(tag)) {
+            return new ColorprtFragmentTypeTemplateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_fragment_type_template is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLORPRTITEMTYPEBACKGROUNDBITMAP: {
+          if("layout/colorprt_item_type_background_bitmap_0".equals(tag)) {
+            return new ColorprtItemTypeBackgroundBitmapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_item_type_background_bitmap is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLORPRTITEMTYPEBACKGROUNDCOLOR: {
+          if("layout/colorprt_item_type_background_color_0".equals(tag)) {
+            return new ColorprtItemTypeBackgroundColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_item_type_background_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLORPRTITEMTYPEFILTER: {
+          if("layout/colorprt_item_type_filter_0".equals(tag)) {
+            return new ColorprtItemTypeFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_item_type_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLORPRTITEMTYPETEMPLATE: {
+          if("layout/colorprt_item_type_template_0".equals(tag)) {
+            return new ColorprtItemTypeTemplateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorprt_item_type_template is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -97,10 +186,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-
+      sKeys.put("layout/colorprt_activity_puzzle_template_0", R.layout.colorprt_activity_puzzle_template);
+      sKeys.put("layout/colorprt_fragment_type_background_0", R.layout.colorprt_fragment_type_background);
+      sKeys.put("layout/colorprt_fragment_type_border_0", R.layout.colorprt_fragment_type_border);
+      sKeys.put("layout/colorprt_fragment_type_filter_0", R.layout.colorprt_fragment_type_filter);
+      sKeys.put("layout/colorprt_fragment_type_template_0", R.layout.colorprt_fragment_type_template);
+      sKeys.put("layout/colorprt_item_type_background_bitmap_0", R.layout.colorprt_item_type_background_bitmap);
+      sKeys.put("layout/colorprt_item_type_background_color_0", R.layout.colorprt_item_type_background_color);
+      sKeys.put("layout/colorprt_item_type_filter_0", R.layout.colorprt_item_type_filter);
+      sKeys.put("layout/colorprt_item_type_template_0", R.layout.colorprt_item_type_template);
     }
   }
 }

@@ -47,7 +47,8 @@ class BaseApp : Application(), ViewModelStoreOwner {
             "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulecp2",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulemt53"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulemt53",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$colorprt"
         )
     }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evbelor.lib_colorprt.R;
-import com.evbelor.lib_colorprt.widget.KClearEditText;
+import com.evbelor.lib.view.KClearEditText;
 
 /**
  * Holds the seven views of the feedback form layout under a ScrollView root. contactPhone is a

@@ -112,6 +112,6 @@ public abstract class ColorprtFragmentTypeBackgroundBinding extends ViewDataBind
     public static ColorprtFragmentTypeBackgroundBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from this layout, since the layout id selects which
         // binding class is built.
-        return ViewDataBinding.<ColorprtFragmentTypeBackgroundBinding>bind(component, view, R.layout.colorprt_fragment_type_background);
+        return (ColorprtFragmentTypeBackgroundBinding)bind(component, view, R.layout.colorprt_fragment_type_background);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evbelor.lib_colorprt.BR;
 
-import adapters.RecyclerBindingAdapters;
+import com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter;
 
 /**
  * Fills the two lists from vm LiveData and the two adapter variables. Which parts rerun is tracked
@@ -236,11 +236,11 @@ public class ColorprtFragmentTypeBackgroundBindingImpl extends ColorprtFragmentT
         // 0x50 is colorAdapter (0x10) or full rebind. This runs before setItems below, so on a
         // full rebind the adapter is in place before items arrive.
         if ((dirtyFlags & 0x50L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.typeBackgroundColorList, colorAdapter);
+            RecyclerViewBindingAdapter.setAdapter(this.typeBackgroundColorList, colorAdapter);
         }
         // A null vm or empty LiveData passes null items on.
         if ((dirtyFlags & 0x49L) != 0) {
-            RecyclerBindingAdapters.setItems(this.typeBackgroundColorList, vmColorListGetValue);
+            RecyclerViewBindingAdapter.submitList(this.typeBackgroundColorList, vmColorListGetValue);
         }
         // One decoration value goes to both lists. 0x4c is decoration, vm or full rebind.
         if ((dirtyFlags & 0x4cL) != 0) {
@@ -249,11 +249,11 @@ public class ColorprtFragmentTypeBackgroundBindingImpl extends ColorprtFragmentT
         }
         // 0x60 is bitmapAdapter (0x20) or full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.typeBackgroundList, bitmapAdapter);
+            RecyclerViewBindingAdapter.setAdapter(this.typeBackgroundList, bitmapAdapter);
         }
         // 0x4a is bitmapList, vm or full rebind. A null vm leaves items null.
         if ((dirtyFlags & 0x4aL) != 0) {
-            RecyclerBindingAdapters.setItems(this.typeBackgroundList, vmBitmapListGetValue);
+            RecyclerViewBindingAdapter.submitList(this.typeBackgroundList, vmBitmapListGetValue);
         }
     }
     // dirty flag

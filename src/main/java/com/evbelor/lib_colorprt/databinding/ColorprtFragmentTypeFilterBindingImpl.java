@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evbelor.lib_colorprt.BR;
 
-import s4.a_2;
+import com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter;
 
 /**
  * Observes two LiveData fields of the view model and routes four view clicks to the click proxy by
@@ -221,7 +221,7 @@ public class ColorprtFragmentTypeFilterBindingImpl extends ColorprtFragmentTypeF
         // current adapter.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            a_2.a(this.mboundView5, adapter);
+            RecyclerViewBindingAdapter.setAdapter(this.mboundView5, adapter);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
@@ -229,7 +229,7 @@ public class ColorprtFragmentTypeFilterBindingImpl extends ColorprtFragmentTypeF
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            a_2.b(this.mboundView5, vmListGetValueCastVmListGetValueJavaUtilListComHprtLibColorprtUiPuzzleBeanTypeFilterItemNull);
+            RecyclerViewBindingAdapter.submitList(this.mboundView5, vmListGetValueCastVmListGetValueJavaUtilListComHprtLibColorprtUiPuzzleBeanTypeFilterItemNull);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

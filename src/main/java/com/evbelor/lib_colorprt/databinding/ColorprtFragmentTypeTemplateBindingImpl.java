@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evbelor.lib_colorprt.BR;
 
-import s4.a_2;
+import com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter;
 
 /**
  * Binds the type-template fragment layout: a root ConstraintLayout and one RecyclerView, driven by
@@ -199,13 +199,13 @@ public class ColorprtFragmentTypeTemplateBindingImpl extends ColorprtFragmentTyp
         // pass.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            a_2.a(this.rvTypeTemplate, adapter);
+            RecyclerViewBindingAdapter.setAdapter(this.rvTypeTemplate, adapter);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
             // vmListGetValue may be null when vm or its list is null, and it is passed through
             // unchanged.
-            a_2.b(this.rvTypeTemplate, vmListGetValue);
+            RecyclerViewBindingAdapter.submitList(this.rvTypeTemplate, vmListGetValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

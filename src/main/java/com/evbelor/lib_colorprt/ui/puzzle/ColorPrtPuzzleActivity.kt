@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -45,11 +48,11 @@ import com.squareup.picasso.Target
 import com.xiaopo.flying.puzzle.PuzzlePiece
 import com.xiaopo.flying.puzzle.PuzzleView
 
-import l5.Callback
+import com.squareup.picasso.Callback
 
-import q4.DataBindingConfig
+import com.kunminx.architecture.ui.page.DataBindingConfig
 
-import u1.LoadingDialog
+import dialog.progress.ProgressDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -59,7 +62,7 @@ import unnamed.TypeBackgroundFragment
 class ColorPrtPuzzleActivity : BaseActivity() {
 
     private val progressDialog by lazy {
-        LoadingDialog(this)
+        ProgressDialog(this)
     }
     private var width = 1232
     private var height = 1786
@@ -139,7 +142,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
             Picasso.get().load("file:///" + PathUtil.getRealPath(m))
 
                 .resize(width, width)
-                .a()
+                .centerInside()
                 .config(Bitmap.Config.RGB_565)
                 .memoryPolicy(MemoryPolicy.NO_CACHE)
                 .fetch(object : Callback {
@@ -157,7 +160,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
     fun getBitmap(localMedia: LocalMedia, isReplace: Boolean) {
         Picasso.get().load("file:///" + PathUtil.getRealPath(localMedia))
             .resize(width, width)
-            .a()
+            .centerInside()
             .config(Bitmap.Config.RGB_565)
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
@@ -168,7 +171,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
                     // keeps bitmapData aligned with the piece positions.
                     bitmapData[idx] = bitmap
 
-                    puzzleView.F(bitmap, PathUtil.getRealPath(localMedia))
+                    puzzleView.replaceSelectedPiece(bitmap, PathUtil.getRealPath(localMedia))
                     puzzleView.setSelected(idx)
                     shareViewModel.isPieceToSelect.postValue(true)
                     shareViewModel.pieceIdx.postValue(idx)
@@ -191,7 +194,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
         Picasso.get().load("file:///" + PathUtil.getRealPath(media))
 
             .resize(width, width)
-            .a()
+            .centerInside()
             .config(Bitmap.Config.RGB_565)
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
@@ -247,7 +250,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
         selectList = intent.getParcelableArrayListExtra("filelist")!!
         sList = ArrayList()
         selectList.forEach {
-            (sList as ArrayList<LocalMedia>).add(it.localMedia)
+            (sList as ArrayList<LocalMedia>).add(it.localMedia!!)
         }
 
         // The intent's width and height override the 1232×1786 defaults; the fallback is used only
@@ -265,12 +268,12 @@ class ColorPrtPuzzleActivity : BaseActivity() {
 
     private fun initFilterView() {
         shareViewModel.isPieceToReplace.observe(this) { replaceSingleSelectPic() }
-        shareViewModel.isPieceToRotate.observe(this) { puzzleView.I(90F) }
-        shareViewModel.isPieceToFlipHorizontal.observe(this) { puzzleView.z() }
-        shareViewModel.isPieceToFlipVertical.observe(this) { puzzleView.A() }
+        shareViewModel.isPieceToRotate.observe(this) { puzzleView.rotateSelectedPiece(90F) }
+        shareViewModel.isPieceToFlipHorizontal.observe(this) { puzzleView.flipSelectedPieceHorizontally() }
+        shareViewModel.isPieceToFlipVertical.observe(this) { puzzleView.flipSelectedPieceVertically() }
 
         shareViewModel.isPieceToReplaceFilter.observe(this) {
-            puzzleView.F(it, "")
+            puzzleView.replaceSelectedPiece(it, "")
         }
 
         shareViewModel.bgBitmapItem.observe(this) {
@@ -392,7 +395,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
                     shareViewModel.isOpenProcess.postValue(true) // 开启转图片的的加载进度条
                     Picasso.get().load("file:///" + PathUtil.getRealPath(m))
                         .resize(width, width)
-                        .a()
+                        .centerInside()
                         .memoryPolicy(MemoryPolicy.NO_CACHE)
                         .fetch(object : Callback {
                             // The image is first fetched into Picasso without caching, then loaded
@@ -427,7 +430,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
      * ARGB_8888 a 1000×1450 view takes 1000 × 1450 × 4 = 5,800,000 bytes.
      */
     fun createBitmap(puzzleView: PuzzleView):Bitmap {
-        puzzleView.n()
+        puzzleView.clearSelection()
         puzzleView.postInvalidate()
         val bitmap = Bitmap.createBitmap(puzzleView.width, puzzleView.height, Bitmap.Config.ARGB_8888)
 
@@ -436,6 +439,20 @@ class ColorPrtPuzzleActivity : BaseActivity() {
         // for a redraw.
         puzzleView.draw(canvas)
         return bitmap
+    }
+
+    /**
+     * The picture drawn over a top-to-bottom gradient from beginColor to endColor, same size (as
+     * the gradient backgrounds are drawn).
+     */
+    private fun drawBg4BitmapGradient(bitmap: Bitmap, beginColor: Int, endColor: Int): Bitmap {
+        val out = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(out)
+        val paint = Paint()
+        paint.shader = LinearGradient(0f, 0f, 0f, bitmap.height.toFloat(), beginColor, endColor, Shader.TileMode.CLAMP)
+        canvas.drawRect(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat(), paint)
+        canvas.drawBitmap(bitmap, 0f, 0f, null)
+        return out
     }
 
     /**
@@ -562,7 +579,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
 
     }
 
-    inner class PieceSelectProxy : PuzzleView.d_2 {
+    inner class PieceSelectProxy : PuzzleView.OnPieceSelectedListener {
         /**
          * Cancelling resets both the local position and the shared index to -1, the value that
          * means "nothing selected".

@@ -7,7 +7,7 @@ import com.evbelor.lib_colorprt.R
 import com.evbelor.lib_colorprt.ui.puzzle.OnSeekBarChangeListener
 import com.evbelor.lib_colorprt.ui.puzzle.state.ShareViewModel
 import com.evbelor.lib_colorprt.ui.puzzle.state.TypeBorderViewModel
-import databinding.DataBindingConfig
+import com.kunminx.architecture.ui.page.DataBindingConfig
 
 class TypeBorderFragment:BaseFragment() {
     private lateinit var shareViewModel: ShareViewModel
@@ -24,7 +24,7 @@ class TypeBorderFragment:BaseFragment() {
         shareViewModel = getActivityScopeViewModel(ShareViewModel::class.java)
         // Seeds the sliders from the activity-scoped values, so reopening this fragment shows the
         // border settings already applied instead of defaults.
-        state.outPadding.value = shareViewModel.pieceOutPadding.value
+        state.OutPadding.value = shareViewModel.pieceOutPadding.value
         state.innerPadding.value = shareViewModel.pieceInnerPadding.value
         state.radian.value = shareViewModel.pieceRadian.value
     }

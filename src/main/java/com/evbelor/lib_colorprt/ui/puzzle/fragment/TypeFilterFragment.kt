@@ -19,7 +19,7 @@ import com.evbelor.lib_colorprt.widget.filter.MagicParams
 import com.evbelor.lib_colorprt.widget.filter.MagicToasterFilter
 import com.evbelor.lib_colorprt.widget.filter.MagicValenciaFilter
 import com.evbelor.lib_colorprt.widget.filter.MagicXproIIFilter
-import databinding.DataBindingConfig
+import com.kunminx.architecture.ui.page.DataBindingConfig
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import kotlinx.coroutines.Dispatchers
@@ -38,11 +38,11 @@ class TypeFilterFragment: BaseFragment() {
                 if (shareViewModel.isPieceToSelect.value == true && bitmapList.size > 0){//选中一个block
                     shareViewModel.isPieceToReplaceFilter.postValue(bitmapList[position])
                     val mutableList = state.list.value!!
-                    mutableList[position].select = true
+                    mutableList[position].isSelect = true
                     // Keeps at most one item selected by clearing the previous one; tapping the
                     // same item again leaves it selected.
                     if (lastItemIdx != -1 && lastItemIdx != position) {
-                        mutableList[lastItemIdx].select = false
+                        mutableList[lastItemIdx].isSelect = false
                     }
                     lastItemIdx = position
                     state.list.postValue(mutableList)

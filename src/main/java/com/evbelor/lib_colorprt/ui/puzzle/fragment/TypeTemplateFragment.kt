@@ -11,7 +11,7 @@ import com.evbelor.lib_colorprt.ui.puzzle.bean.TypeTemplateItem
 import com.evbelor.lib_colorprt.ui.puzzle.layout.straight.StraightLayoutHelper
 import com.evbelor.lib_colorprt.ui.puzzle.state.ShareViewModel
 import com.evbelor.lib_colorprt.ui.puzzle.state.TypeTemplateViewModel
-import databinding.DataBindingConfig
+import com.kunminx.architecture.ui.page.DataBindingConfig
 
 /**
  * Lets the user pick a layout template for the current picture count; the list is rebuilt whenever
@@ -68,7 +68,7 @@ class TypeTemplateFragment: BaseFragment() {
     private fun initTemplate(){
         // Fires once per bitmaps value, and each time the selection goes back to the first
         // template.
-        shareVm.bitmaps.c(this){
+        shareVm.bitmaps.observe(this){
             val itemList = mutableListOf<TypeTemplateItem>()
             val pieceSize = it.size
             val layouts = StraightLayoutHelper.getAllThemeLayout(pieceSize)
@@ -77,7 +77,7 @@ class TypeTemplateFragment: BaseFragment() {
             when(pieceSize){
                 // With no pictures there is nothing to lay out, and the list and index keep their
                 // previous values.
-                0 -> return@c
+                0 -> return@observe
                 1 -> {
                     itemList.add(TypeTemplateItem(true, ResourceUtils.getRDrawable(mActivity, "ic_template_select_1_1"),
                         ResourceUtils.getRDrawable(mActivity, "ic_template_1_1"), layouts[0]))
