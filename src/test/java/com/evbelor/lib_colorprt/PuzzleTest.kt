@@ -1,0 +1,96 @@
+package com.evbelor.lib_colorprt
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.view.View
+import android.widget.SeekBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ImageUtils
+import com.evbelor.lib_colorprt.ui.puzzle.ColorPrtPuzzleActivity
+import com.evbelor.lib_colorprt.ui.puzzle.entity.PrintLocalMedia
+import com.evbelor.lib_colorprt.ui.puzzle.layout.straight.StraightLayoutHelper
+import com.evbelor.lib_colorprt.ui.puzzle.state.ShareViewModel
+import com.evbelor.lib_colorprt.utils.ColorPrintUtil
+import com.evbelor.modulecp2.ui.preview.CP2ImagePreviewActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+// real pixels: the collage is read back from the saved file
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PuzzleTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun picture(name: String, color: Int): PrintLocalMedia {
+        val path = File(app.getExternalFilesDir(null), name).absolutePath
+        ImageUtils.save(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) },
+            path, Bitmap.CompressFormat.JPEG)
+        return PrintLocalMedia(path, LocalMedia().apply { this.path = path; androidQToPath = path })
+    }
+
+    private fun assertColor(expected: Int, actual: Int) {
+        val close = listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(expected) - it(actual)) < 40 }
+        assertTrue("expected %08x, got %08x".format(expected, actual), close)
+    }
+
+    @Test
+    fun collageOfThePickedFilesGoesToThePreviewOfTheChosenModel() {
+        // Picasso takes its context from its provider, which the host creates at the start
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        ColorPrintUtil.saveType(ColorPrintUtil.CP2000)
+        ARouter.getInstance().build("/colorprt/ColorPrtPuzzleActivity")
+            .withParcelableArrayList("filelist", arrayListOf(picture("red.jpg", Color.RED), picture("blue.jpg", Color.BLUE)))
+            .navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(ColorPrtPuzzleActivity::class.java, intent).setup().get()
+        val share = activity.getActivityScopeViewModel(ShareViewModel::class.java)
+        assertTrue(ColorPrtTestSupport.await { share.bitmaps.value?.size == 2 })
+        assertEquals(2, share.puzzleLayout.value!!.areaCount)
+
+        // Border tab: no outer gap, square corners
+        activity.findViewById<View>(R.id.rb_border).performClick()
+        assertTrue(ColorPrtTestSupport.await { activity.findViewById<SeekBar>(R.id.seekBar3) != null })
+        activity.findViewById<SeekBar>(R.id.seekBar).progress = 0
+        activity.findViewById<SeekBar>(R.id.seekBar3).progress = 0
+        ColorPrtTestSupport.await { share.pieceOutPadding.value == 0f && share.pieceRadian.value == 0f }
+
+        // Next: the collage is saved and handed to the CP2000 preview
+        activity.findViewById<ConstraintLayout>(R.id.toolbar).getChildAt(2).performClick()
+        val preview = shadowOf(app).nextStartedActivity
+        assertEquals(CP2ImagePreviewActivity::class.java.name, preview.component!!.className)
+        val saved = BitmapFactory.decodeFile(preview.getSerializableExtra("filePath") as String)
+        val view = activity.findViewById<View>(R.id.puzzleView)
+        assertEquals(view.width, saved.width)
+        // two rows: the red picture above, the blue one below, reaching the edges
+        assertColor(Color.RED, saved.getPixel(saved.width / 2, saved.height / 4))
+        assertColor(Color.BLUE, saved.getPixel(saved.width / 2, saved.height * 3 / 4))
+        assertColor(Color.RED, saved.getPixel(1, 1))
+    }
+
+    @Test
+    fun everyTemplateSplitsThePageIntoOneAreaPerPicture() {
+        // the template tab takes layouts up to these numbers for each picture count
+        val used = mapOf(1 to 4, 2 to 4, 3 to 7, 4 to 6, 5 to 6, 6 to 7, 7 to 7, 8 to 7, 9 to 6)
+        for ((count, templates) in used) {
+            val layouts = StraightLayoutHelper.getAllThemeLayout(count)
+            assertTrue("$count pictures: ${layouts.size} templates", layouts.size >= templates)
+            layouts.forEachIndexed { theme, layout ->
+                assertEquals("$count pictures, template $theme", count, layout.areaCount)
+                assertEquals(theme, layout.theme)
+            }
+        }
+    }
+}
