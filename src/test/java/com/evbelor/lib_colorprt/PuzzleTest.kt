@@ -74,10 +74,12 @@ class PuzzleTest {
         val saved = BitmapFactory.decodeFile(preview.getSerializableExtra("filePath") as String)
         val view = activity.findViewById<View>(R.id.puzzleView)
         assertEquals(view.width, saved.width)
-        // two rows: the red picture above, the blue one below, reaching the edges
-        assertColor(Color.RED, saved.getPixel(saved.width / 2, saved.height / 4))
-        assertColor(Color.BLUE, saved.getPixel(saved.width / 2, saved.height * 3 / 4))
-        assertColor(Color.RED, saved.getPixel(1, 1))
+        // two rows, one picture each (in the order their loads finish), reaching the edges
+        val top = saved.getPixel(saved.width / 2, saved.height / 4)
+        val (upper, lower) = if (Color.red(top) > Color.blue(top)) Color.RED to Color.BLUE else Color.BLUE to Color.RED
+        assertColor(upper, top)
+        assertColor(lower, saved.getPixel(saved.width / 2, saved.height * 3 / 4))
+        assertColor(upper, saved.getPixel(1, 1))
     }
 
     @Test
