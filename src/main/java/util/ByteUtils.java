@@ -17,6 +17,16 @@ public class ByteUtils {
 
     public static final int PACKET_SIZE = 1024;
 
+    /** The bytes as unsigned numbers joined by dots (an IPv4 address reads 192.168.1.2). */
+    public static String spliceBytes(byte[] data) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : data) {
+            if (text.length() > 0) text.append('.');
+            text.append(b & 0xFF);
+        }
+        return text.toString();
+    }
+
     public static byte[] intToBytes(int value) {
         return new byte[]{(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)};
     }

@@ -23,11 +23,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.cp4lib.CP4Helper
 import com.evbelor.lib_colorprt.data.model.MessageEvent
@@ -43,10 +43,10 @@ import com.evbelor.modulecp4.service.CP4PrintService
 import com.evbelor.modulecp4.ui.cp4.update.FrameworkViewModel
 import com.luck.picture.lib.tools.ToastUtils
 
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import app.discovery.FrameworkProvider
-import discovery.WifiUtils
-import executor.ExecutorHolder
+import wifi.WifiUtil
+import app.util.ExecutorHolder
 
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -66,7 +66,7 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
     private val authViewModel by lazy {
         ViewModelProviders.of(
             this,
-            InjectorUtil.authFactory
+            InjectorUtil.getAuthFactory()
         ).get(AuthViewModel::class.java)
     }
 
@@ -131,8 +131,8 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
                 false,
                 true
             )
-        dialog.a(false)
-        dialog.b(false)
+        dialog.cancelable(false)
+        dialog.cancelOnTouchOutside(false)
         val tvMsg = customView.findViewById(R.id.tv_msg) as TextView
         val layout = customView.findViewById(R.id.layout) as RelativeLayout
         customView.findViewById<Button>(R.id.btn_copy).setOnClickListener {
@@ -148,7 +148,7 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
         customView.findViewById<Button>(R.id.btn_screen_shot).setOnClickListener {
             // The file name is stamped with the current time in milliseconds, so repeated
             // screenshots do not overwrite each other.
-            val filePath = p_2.a()+"/"+c_2.a()+"/screenshot_"+System.currentTimeMillis()+".jpg"
+            val filePath = PathUtils.getExternalStoragePath()+"/"+AppUtils.getAppPackageName()+"/screenshot_"+System.currentTimeMillis()+".jpg"
             FileUtil.takeScreenShot(this,layout, filePath)
             // This asks the media scanner to index the new file so it shows up in the gallery.
             this.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -163,11 +163,11 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
 
         val title = getString(R.string.colorprt_tips_config_connect) + "\n"
         val platform = getString(R.string.colorprt_platform) + "Android\n"
-        val version = getString(R.string.colorprt_version_name) + c_2.d() + "\n"
-        val model = getString(R.string.modulecp4_model) + ColorPrintUtil.getType() + "\n"
+        val version = getString(R.string.colorprt_version_name) + AppUtils.getAppVersionName() + "\n"
+        val model = getString(R.string.modulecp4_model) + ColorPrintUtil.type + "\n"
         // If no version broadcast has arrived yet, the literal text "null" is shown here.
         val firmwareSystem = getString(R.string.colorprt_printer_version) + printerVersion + "\n"
-        val ssid = "ssid: " + WifiUtils.getSsid(baseContext) + "\n"
+        val ssid = "ssid: " + WifiUtil.getSsid(baseContext) + "\n"
         val phone = getString(R.string.colorprt_phone) + Build.BRAND + " " + Build.MODEL + "\n"
         val androidVersion = getString(R.string.colorprt_system_version) + " Android " + Build.VERSION.RELEASE + "\n"
         // Each field ends with a newline, so the copied text gives one item per line.
@@ -187,17 +187,17 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
      * broadcasts from this app reach it.
      */
     override fun initData() {
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED)
         receiverRegistered = true
         val serviceIntent = Intent(applicationContext, CP4PrintService::class.java)
         serviceBound = bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE)
     }
 
     fun initTopBar() {
-        this.binding.topBar.s(R.string.modulecp4_connect_manager)
-        this.binding.topBar.b(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
+        this.binding.topBar.setTitle(R.string.modulecp4_connect_manager)
+        this.binding.topBar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
             .setOnClickListener { onBackPressed() }
-        this.binding.topBar.setBackgroundDividerEnabled(false)
+        this.binding.topBar.updateBottomDivider(0, 0, 0, 0)
     }
 
     override fun initView() {
@@ -206,7 +206,7 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
         binding.tvStatusCp4000.setText(R.string.modulecp4_to_connect)
         // PRTPrinter.type holds "1" for CP4000L and "2" for any other model. The row with the
         // newest lasttime for that type is used to prefill the name and address.
-        val what = if (ColorPrintUtil.getType() == "CP4000L") "1" else "2"
+        val what = if (ColorPrintUtil.type == "CP4000L") "1" else "2"
         val fastPrinter: PRTPrinter? = LitePal.where("type=?", what)
             .order("lasttime desc")
             .findFirst(PRTPrinter::class.java)
@@ -222,7 +222,7 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
             if (binding.tvStatusCp4000.getText() ==
                 resources.getString(R.string.modulecp4_to_connect)
             ) {
-                AppInit.router()
+                ARouter.getInstance()
                     .build("/cp4/ConnectActivity")
                     .withBoolean("goBack", true)
                     .navigation(this,this.requestCode)
@@ -242,20 +242,20 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
                 LitePal.deleteAll(PRTPrinter::class.java)
             } catch (e: java.lang.Exception) {
             }
-            EventBus.getDefault().l(MessageEvent(0, null))
+            EventBus.getDefault().post(MessageEvent(0, null))
         })
         binding.layoutUpdate.setOnClickListener(View.OnClickListener {
             if (!printerVersion.isNullOrBlank()) {
-                frameworkViewModel.checkUpdate(ColorPrintUtil.getType())
+                frameworkViewModel.checkUpdate(ColorPrintUtil.type)
             } else {
-                ToastUtils.s(this@CP4ConnectConfigActivity, R.string.modulecp4_connect_get_firm_version)
+                ToastUtils.s(this@CP4ConnectConfigActivity, getString(R.string.modulecp4_connect_get_firm_version))
             }
         })
         binding.btnUpdate.setOnClickListener {
             if (!printerVersion.isNullOrBlank()) {
-                frameworkViewModel.checkUpdate(ColorPrintUtil.getType())
+                frameworkViewModel.checkUpdate(ColorPrintUtil.type)
             } else {
-                ToastUtils.s(this@CP4ConnectConfigActivity, R.string.modulecp4_connect_get_firm_version)
+                ToastUtils.s(this@CP4ConnectConfigActivity, getString(R.string.modulecp4_connect_get_firm_version))
             }
         }
 
@@ -263,8 +263,8 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
             val imgName = "test_1232x1786.jpg"
             // The test image is copied from assets on first use and reused afterwards. If external
             // storage is unavailable, getExternalFilesDir returns null and the !! throws.
-            val testImg = x_2.a().getExternalFilesDir(null)!!.absolutePath + "/$imgName"
-            if (!g_2.G(testImg)) {
+            val testImg = Utils.getApp().getExternalFilesDir(null)!!.absolutePath + "/$imgName"
+            if (!FileUtils.isFileExists(testImg)) {
                 FileUtil.cpAssertToLocalPath(
                     baseContext,
                     imgName,
@@ -274,7 +274,7 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
             // The connect screen is started in test mode and given a single image to print.
             val imgList = CopyOnWriteArrayList<String>()
             imgList.add(testImg)
-            AppInit.router().build("/cp4/ConnectActivity")
+            ARouter.getInstance().build("/cp4/ConnectActivity")
                 .withSerializable("imgList", imgList)
                 .withBoolean("testMode", true)
                 .navigation()
@@ -347,7 +347,7 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
 
                 // Every view update is posted to the main thread through ExecutorHolder. If the
                 // battery extra is missing or is not a number, Integer.valueOf throws there.
-                ExecutorHolder.INSTANCE.mainThread().execute {
+                ExecutorHolder.mainExecutor.execute {
                     binding.tvCp4000Power.text = "$battery%"
                     updateBatteryIcon(Integer.valueOf(battery))
                     binding.ivBattery.visibility = View.VISIBLE
@@ -356,15 +356,15 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
             else if (action == "com.evbelor.modulecp4.service.PRINTER_VERSION") {
                 // The version is stored before the UI update is posted, so a tap on update right
                 // after this already sees it.
-                printerVersion = u_2.d(intent.getStringExtra("version"))
-                ExecutorHolder.INSTANCE.mainThread().execute {
+                printerVersion = StringUtils.null2Length0(intent.getStringExtra("version"))
+                ExecutorHolder.mainExecutor.execute {
                     binding.tvCp4000Version.text = printerVersion ?: ""
                     // This assumes ColorPrintUtil.getPrinter() returns a printer whenever a
                     // version arrives. If it returns null, the !! throws on the main thread.
-                    binding.tvCp4000Name.text = u_2.d(
+                    binding.tvCp4000Name.text = StringUtils.null2Length0(
                         ColorPrintUtil.getPrinter()!!.name
                     )
-                    binding.tvCp4000Ip.text = u_2.d(
+                    binding.tvCp4000Ip.text = StringUtils.null2Length0(
                         ColorPrintUtil.getPrinter()!!.addr
                     )
                     binding.tvStatusCp4000.setText(R.string.modulecp4_connected)
@@ -373,14 +373,14 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
                 // A Wi-Fi drop and a lost printer both disconnect and reset the status. Only a
                 // lost printer also hides the dot and shows a toast with code 104.
                 CP4Helper.instance.disconnect2()
-                ExecutorHolder.INSTANCE.mainThread().execute {
+                ExecutorHolder.mainExecutor.execute {
                     binding.ivBattery.visibility = View.INVISIBLE
                     binding.tvStatusCp4000.setText(R.string.modulecp4_to_connect)
                     binding.tvCp4000Version.text = ""
                 }
             } else if (action == "com.evbelor.modulecp4.service.PRINTER_LOST") {
                 CP4Helper.instance.disconnect2()
-                ExecutorHolder.INSTANCE.mainThread().execute {
+                ExecutorHolder.mainExecutor.execute {
                     binding.ivBattery.visibility = View.INVISIBLE
                     binding.tvStatusCp4000.setText(R.string.modulecp4_to_connect)
                     binding.tvCp4000Version.text = ""
@@ -395,7 +395,7 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
                 // The encrypted ribbon data is passed to the auth call only when a logged-in user
                 // with a userid exists. If the extra is missing, the !! throws.
                 val encryptedData = intent.getStringExtra("encryptedData")
-                ExecutorHolder.INSTANCE.mainThread().execute {
+                ExecutorHolder.mainExecutor.execute {
                     user?.let { currentUser ->
                         currentUser.userid?.let {
                             //鉴权

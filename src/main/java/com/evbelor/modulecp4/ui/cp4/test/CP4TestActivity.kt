@@ -32,9 +32,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlin.concurrent.thread
 import listener.AddressListener
 import network.IpUtils
-import router.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import util.ByteUtils
-import util.ExecutorHolder
+import app.util.ExecutorHolder
 
 @Route(path = "/cp4/CP4TestActivity")
 class CP4TestActivity :
@@ -63,21 +63,21 @@ class CP4TestActivity :
         }
         LogUtils.i(user.toString())
 
-        binding.scanButton.setOnClickListener { openScanAuthCode(it) }
-        binding.sendCodeButton.setOnClickListener { sendBarcode(it) }
-        binding.discoveryButton.setOnClickListener { openSearchPrinter(it) }
-        binding.rootLayout.setOnClickListener { resetPrinter(it) }
-        binding.getStatusButton.setOnClickListener { cancelPrintTask(it) }
-        binding.frameworkButton.setOnClickListener { openFramework(it) }
-        binding.queryAuthButton.setOnClickListener { queryPrinterStatus(it) }
-        binding.getCustomerCodeButton.setOnClickListener { showCustomerCode(it) }
-        binding.requestPrintButton.setOnClickListener { showPrinterIp(it) }
-        binding.printButton.setOnClickListener { openImagePicker(it) }
-        binding.authCountButton.setOnClickListener { requestAuthCount(it) }
-        binding.writeAuthButton.setOnClickListener { showSetAuthCountDialog(it) }
-        binding.disconnectButton.setOnClickListener { disconnectPrinter(it) }
-        binding.clearButton.setOnClickListener { clearLogAsync(it) }
-        binding.versionText.text = "授权验证：${com.blankj.utilcode.util.c_2.d()}"
+        binding.btnScan.setOnClickListener { openScanAuthCode(it) }
+        binding.btnSendCode.setOnClickListener { sendBarcode(it) }
+        binding.btnDiscovery.setOnClickListener { openSearchPrinter(it) }
+        binding.btnGetSN.setOnClickListener { resetPrinter(it) }
+        binding.btnGetStatus.setOnClickListener { cancelPrintTask(it) }
+        binding.btnFramework.setOnClickListener { openFramework(it) }
+        binding.btnQueryAuth.setOnClickListener { queryPrinterStatus(it) }
+        binding.btnGetCustomerCode.setOnClickListener { showCustomerCode(it) }
+        binding.btnRequestPrint.setOnClickListener { showPrinterIp(it) }
+        binding.btnPrint.setOnClickListener { openImagePicker(it) }
+        binding.btnAuthCount.setOnClickListener { requestAuthCount(it) }
+        binding.btnWriteAuth.setOnClickListener { showSetAuthCountDialog(it) }
+        binding.btnDisconnect.setOnClickListener { disconnectPrinter(it) }
+        binding.btnClear.setOnClickListener { clearLogAsync(it) }
+        binding.tvVersion.text = "授权验证：${com.blankj.utilcode.util.AppUtils.getAppVersionName()}"
     }
 
     override fun initView() {
@@ -91,11 +91,11 @@ class CP4TestActivity :
         ).subscribe { granted ->
             onWifiPermissionResult(granted)
         }
-        binding.logText.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.tvLog.movementMethod = ScrollingMovementMethod.getInstance()
         // Only a server success writes the returned encryption into deviceName. A failure is only
         // logged.
         handleData(authViewModel.authEvent, success = {
-            CP4Helper.instance.deviceName = it?.encryption
+            CP4Helper.instance.setDeviceName(it?.encryption)
             appendLog("写入授权结果：${it?.encryption}\n")
         }, error = {
             appendLog("服务端授权失败：$it\n")
@@ -104,7 +104,7 @@ class CP4TestActivity :
 
     fun openScanAuthCode(view: View) {
         //打开扫描界面
-        PageRouter.getInstance().build("/colorprt/ScanAuthCodeActivity").navigation(this, 101)
+        ARouter.getInstance().build("/colorprt/ScanAuthCodeActivity").navigation(this, 101)
     }
 
     fun openImagePicker(view: View) {
@@ -127,7 +127,7 @@ class CP4TestActivity :
         // A fixed all-zero code stands in for a scanned one. Scanned codes arrive in
         // onActivityResult under request 101.
         val code = "0000000000000000"
-        CP4Helper.instance.address = code
+        CP4Helper.instance.setAddress(code)
         replaceLog("发送条码：$code\n")
     }
 
@@ -135,10 +135,10 @@ class CP4TestActivity :
         CP4Helper.instance.disconnect2()
     }
 
-    fun clearLogAsync(view: View) = ExecutorHolder.executor.execute { clearLog() }
+    fun clearLogAsync(view: View) = ExecutorHolder.mainExecutor.execute { clearLog() }
 
     fun clearLog() {
-        binding.logText.text = ""
+        binding.tvLog.text = ""
     }
 
     fun requestAuthCount(view: View) {
@@ -151,16 +151,16 @@ class CP4TestActivity :
     }
 
     fun showPrinterIp(view: View) {
-        binding.logText.text = "ip = ${ByteUtils.spliceBytes(IpUtils.getIp())}\n"
+        binding.tvLog.text = "ip = ${ByteUtils.spliceBytes(IpUtils.getIp())}\n"
         CP4Helper.instance.sendData(IpUtils.getIp())
     }
 
     fun queryPrinterStatus(view: View) = CP4Helper.instance.startDiscovery()
 
     fun openSearchPrinter(view: View) =
-        PageRouter.getInstance().build("/cp4/CP4SearchPrinterActivity").navigation(this, 102)
+        ARouter.getInstance().build("/cp4/CP4SearchPrinterActivity").navigation(this, 102)
 
-    fun openFramework(view: View) = PageRouter.getInstance().build("/cp4/framework").navigation()
+    fun openFramework(view: View) = ARouter.getInstance().build("/cp4/framework").navigation()
 
     fun resetPrinter(view: View) = CP4Helper.instance.reset()
 
@@ -308,7 +308,7 @@ class CP4TestActivity :
                 // Nothing is done unless the result is RESULT_OK.
                 101 -> {
                     val code = data?.getStringExtra("code")
-                    CP4Helper.instance.address = code
+                    CP4Helper.instance.setAddress(code)
                     replaceLog("发送条码：$code\n")
                 }
 
@@ -362,23 +362,23 @@ class CP4TestActivity :
         // Denying any one permission closes the screen, because the list is requested as a single
         // batch.
         if (!granted) {
-            ToastUtils.s(this@CP4TestActivity, R.string.res_need_wifi_permission)
+            ToastUtils.s(this@CP4TestActivity, getString(R.string.res_need_wifi_permission))
             finish()
         }
     }
 
     @SuppressLint("SetTextI18n")
     fun setLogText(text: String) {
-        binding.logText.text = text
+        binding.tvLog.text = text
     }
 
     /**
      * Log writes go through the shared executor instead of touching logText directly from callers,
      * which may run on printer callback threads.
      */
-    fun appendLog(text: String) = ExecutorHolder.executor.execute { appendLogOnUi(text) }
+    fun appendLog(text: String) = ExecutorHolder.mainExecutor.execute { appendLogOnUi(text) }
     fun appendLogOnUi(text: String) {
-        binding.logText.append(text)
+        binding.tvLog.append(text)
     }
 
     fun initPrinterCallbacks() {
@@ -386,15 +386,15 @@ class CP4TestActivity :
         // toast, and results and task status will not reach this screen.
         if (CP4Helper.instance.isConnected) {
             CP4Helper.instance.setResultListener { handlePrinterResult(it) }
-            CP4Helper.instance.eventListener = PrinterEventCallback(this)
+            CP4Helper.instance.setEventListener(PrinterEventCallback(this))
             CP4Helper.instance.setErrorListener { showTaskStatus(it) }
             CP4Helper.instance.setSettingListener(object : AddressListener {
-                override fun onVersion(version: String) {
+                override fun onAddress(version: String) {
                     LogUtils.i("version==$version")
                     appendLog("版本：$version\n")
                 }
 
-                override fun onElectricity(electricity: String) {
+                override fun onCode(electricity: String) {
                     LogUtils.i("power==$electricity")
                     appendLog("电量：$electricity\n")
                 }
@@ -408,7 +408,7 @@ class CP4TestActivity :
      * This replaces the whole log instead of appending, so a new barcode or image send starts with
      * a clean log.
      */
-    fun replaceLog(text: String) = ExecutorHolder.executor.execute { setLogText(text) }
+    fun replaceLog(text: String) = ExecutorHolder.mainExecutor.execute { setLogText(text) }
 
     override fun onDestroy() {
         // The printer is disconnected before super.onDestroy so the connection does not outlive
