@@ -36,7 +36,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.tools.ScreenUtils
 import com.luck.picture.lib.tools.ToastUtils
 import units.SizeUtils
-import router.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import listener.SizeSelectListener
 import java.io.Serializable
 
@@ -79,7 +79,7 @@ class CP4IdCardActivity :
             setBackgroundColor(ContextCompat.getColor(this@CP4IdCardActivity, R.color.half_black))
             setScanCode {
                 dismiss()
-                val build = AppInit.getInstance().build("/colorprt/ScanAuthCodeActivity")
+                val build = ARouter.getInstance().build("/colorprt/ScanAuthCodeActivity")
                 build.navigation(this@CP4IdCardActivity, scanRequestCode)
             }
         }
@@ -132,7 +132,7 @@ class CP4IdCardActivity :
         // photo was ever picked, or when the paper holds no rows, so the saved page never contains
         // empty card slots.
         if (photoImageViews.size != 0 || selectedImageViews == null || binding.layoutPaper.childCount == 0) {
-            ToastUtils.s(this, R.string.modulecp4_please_select_pic)
+            ToastUtils.s(this, getString(R.string.modulecp4_please_select_pic))
             return
         }
         // Delete icons are hidden only for the snapshot and shown again at the end of this method,
@@ -162,7 +162,7 @@ class CP4IdCardActivity :
         binding.layoutPaper.setBackgroundResource(R.drawable.bg_cp4_id)
         val imgList: MutableList<String> = ArrayList()
         imgList.add(savePath)
-        AppInit.getInstance().build("/cp4/ConnectActivity").withSerializable("imgList", imgList as Serializable)
+        ARouter.getInstance().build("/cp4/ConnectActivity").withSerializable("imgList", imgList as Serializable)
             .navigation()
         for (imageView in deleteButtons) imageView.visibility = View.VISIBLE
     }
@@ -189,7 +189,7 @@ class CP4IdCardActivity :
         // A row is added only if its card height fits in the remaining paper height; the row's own
         // vertical spacing is not part of this check.
         if (remainingSpace < height) {
-            ToastUtils.s(this, R.string.modulecp4_paper_not_enough_area)
+            ToastUtils.s(this, getString(R.string.modulecp4_paper_not_enough_area))
             return
         }
         val rlayout = RelativeLayout(baseContext)
@@ -471,10 +471,10 @@ class CP4IdCardActivity :
         // The key is tied to the value from c_2.b(), so the guide popup appears once per value of
         // that key and the flag is then stored as false.
         firstPopup = SPUtils.getInstance()
-            .getBoolean("popupFirst_" + com.blankj.utilcode.util.c_2.b(), true)
+            .getBoolean("popupFirst_" + com.blankj.utilcode.util.AppUtils.getAppVersionCode(), true)
         if (firstPopup) {
             scanCodePopupWindow.showPopupWindow(binding.topBar.rootView.findViewById(R.id.ivAttention))
-            SPUtils.getInstance().put("popupFirst_" + com.blankj.utilcode.util.c_2.b(), false)
+            SPUtils.getInstance().put("popupFirst_" + com.blankj.utilcode.util.AppUtils.getAppVersionCode(), false)
         }
     }
 
@@ -490,13 +490,13 @@ class CP4IdCardActivity :
     }
 
     fun initTopBar() {
-        binding.topBar.setBackgroundDividerEnabled(false)
-        binding.topBar.s(R.string.modulecp4_select_type)
-        binding.topBar.b(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back).
+        binding.topBar.updateBottomDivider(0, 0, 0, 0)
+        binding.topBar.setTitle(R.string.modulecp4_select_type)
+        binding.topBar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back).
             setOnClickListener { onBackClick(it) }
-        binding.topBar.d(R.drawable.ic_nav_btn_next, R.id.modulecp4_tabbar_btn_next).
+        binding.topBar.addRightImageButton(R.drawable.ic_nav_btn_next, R.id.modulecp4_tabbar_btn_next).
             setOnClickListener { onNextClick(it) }
-        binding.topBar.d(R.drawable.colorprt_attention, R.id.ivAttention).
+        binding.topBar.addRightImageButton(R.drawable.colorprt_attention, R.id.ivAttention).
             setOnClickListener { onAttentionClick(it) }
 
         // The paper size in millimetres must be set here, before initPager and the layout listener
@@ -533,7 +533,7 @@ class CP4IdCardActivity :
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 // Only the first selected item is used, which matches single-selection mode;
                 // mSelectSize is the size chosen when the row was tapped.
-                AppInit.getInstance().build("/cp4/CP4ResizeCardActivity").withSerializable(
+                ARouter.getInstance().build("/cp4/CP4ResizeCardActivity").withSerializable(
                     "selectsize",
                     mSelectSize as Serializable
                 ).withString("filePath", PathUtil.getRealPath(selectList[0]))
@@ -557,13 +557,13 @@ class CP4IdCardActivity :
                     if (code != null) {
                         ToastUtils.s(
                             this,
-                            com.evbelor.lib_colorprt.R.string.colorprt_ribbon_info_success
+                            getString(com.evbelor.lib_colorprt.R.string.colorprt_ribbon_info_success)
                         )
                         // A scanned code is saved as the instruction setting only when the scan
                         // screen returned one.
                         SPUtils.getInstance().put(
                             "instruction",
-                            getInstruction(code)
+                            code.getInstruction()
                         )
                     }
                 }
