@@ -7,6 +7,7 @@ import com.evbelor.cp4lib.CP4Helper
 import listener.ConnectionListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubprinter.CP4Printer
 import stubserver.CP4Api
 import stubserver.StubServer
@@ -28,6 +30,7 @@ class FrameworkActivityTest {
     fun tearDown() {
         CP4Helper.instance.disconnect2()
         printer.close()
+        CP4Api.CODE = 200
         server.stop()
         System.clearProperty("colorprt.server")
         System.clearProperty("colorprt.printer.host")
@@ -66,5 +69,15 @@ class FrameworkActivityTest {
         activity.binding.btnUpdateCmd.performClick()
         assertTrue(waitFor { printer.commands().any { it[0].toInt() == 4 } })
         assertEquals(address, String(printer.commands().last { it[0].toInt() == 4 }, 1, address.length))
+    }
+
+    @Test
+    fun refusedCheckIsToastedAndKeepsNoList() {
+        CP4Api.CODE = 500
+        val activity = Robolectric.buildActivity(FrameworkActivity::class.java).setup().get()
+        activity.binding.btnUpdate.performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "no firmware" })
+        assertNull(activity.address)
+        assertNull(UpdateCache.getInstance().getFirmwares("CP4000L"))
     }
 }
