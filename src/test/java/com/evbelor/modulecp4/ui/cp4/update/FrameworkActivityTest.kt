@@ -75,6 +75,8 @@ class FrameworkActivityTest {
     fun refusedCheckIsToastedAndKeepsNoList() {
         CP4Api.CODE = 500
         val activity = Robolectric.buildActivity(FrameworkActivity::class.java).setup().get()
+        // PictureSelector's ToastUtils drops a toast within 1.5 s of the last one (static, shared across tests)
+        com.luck.picture.lib.tools.ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
         activity.binding.btnUpdate.performClick()
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "no firmware" })
         assertNull(activity.address)
