@@ -50,6 +50,9 @@ class PuzzleTest {
     fun collageOfThePickedFilesGoesToThePreviewOfTheChosenModel() {
         // Picasso takes its context from its provider, which the host creates at the start
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // ARouter starts once per process; each test has a new Application, so its context is this one
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         ColorPrintUtil.saveType(ColorPrintUtil.CP2000)
         ARouter.getInstance().build("/colorprt/ColorPrtPuzzleActivity")
             .withParcelableArrayList("filelist", arrayListOf(picture("red.jpg", Color.RED), picture("blue.jpg", Color.BLUE)))
