@@ -28,7 +28,7 @@ import java.time.Duration
 
 /** Connection manager (jobs 43 and 44) against the printer stand-in and the firmware server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
+@Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53ConnectConfigTest {
     private val server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }
 

@@ -20,7 +20,7 @@ import stubserver.StubServer
 
 /** Firmware update (job 44): check on the server stand-in, download, stream the .rbn to the printer stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
+@Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53FirmwareUpdateTest {
     private val server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }
 

@@ -19,7 +19,7 @@ import java.io.File
 
 /** ID photo (job 42): the cropped photo laid out on the print sheet, saved upright for printing. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
+@Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53IdPhotoTest {
     @After
     fun tearDown() = Mt53Rig.stop()

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 /** Print screen (job 41): standby offers the print, the JPEG goes out, the printer's phases drive the screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
+@Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53PrintActivityTest {
     private val app get() = Mt53Rig.app
 

@@ -1,6 +1,5 @@
 package com.evbelor.modulemt53
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -17,8 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +26,7 @@ import java.io.File
 
 /** The print service over the Bluetooth transport, against the MT53 printer stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
+@Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53PrintServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var binder: MT53PrintService.PrintBinder
@@ -37,18 +34,13 @@ class MT53PrintServiceTest {
 
     @Before
     fun setUp() {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        LitePal.initialize(app)
-        ColorPrintUtil.saveType(ColorPrintUtil.MT53)
-        val service = Robolectric.buildService(MT53PrintService::class.java).create().get()
-        binder = service.onBind(Intent()) as MT53PrintService.PrintBinder
+        binder = Mt53Rig.start()
     }
 
     @After
     fun tearDown() {
         peer?.stop()
-        MT53Helper.INSTANCE.disconnect()
-        MT53Helper.INSTANCE.helper = null
+        Mt53Rig.stop()
     }
 
     private fun connect(): MT53Peer {

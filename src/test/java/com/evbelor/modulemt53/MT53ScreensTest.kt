@@ -3,18 +3,24 @@ package com.evbelor.modulemt53
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
 import android.location.LocationManager
 import android.os.Looper
 import android.view.KeyEvent
 import com.evbelor.modulemt53.databinding.Modulemt53ActivityBluetoothSearchBinding
 import com.evbelor.modulemt53.databinding.Modulemt53ActivityMainBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.modulemt53.ui.MT53MainActivity
+import com.evbelor.modulemt53.ui.preview.MT53ImagePreviewActivity
 import com.evbelor.modulemt53.ui.connect.MT53BluetoothSearchActivity
 import com.evbelor.modulemt53.ui.connect.MT53ConnectActivity
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.mt53lib.MT53Helper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import start.Launch
+import java.io.File
 import java.time.Duration
 
-/** The MT53 screens (started directly: the mt53 route group does not build yet in this tree). */
+/** The MT53 screens: home, printer search, connect hop, picture preview. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
+@Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53ScreensTest {
 
     @After
@@ -86,5 +94,23 @@ class MT53ScreensTest {
         Mt53Rig.attachPeerWhenOpened()
         assertTrue(Mt53Rig.waitFor { activity.isFinishing })
         assertTrue(MT53Helper.INSTANCE.isConnected())
+    }
+
+    @Test
+    fun previewRouteShowsThePickedPhotoAndPrintGoesToTheConnectHop() {
+        Mt53Rig.start()
+        val photo = File(Mt53Rig.app.cacheDir, "pick.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ARouter.getInstance().build("/mt53/mt53ImagePreviewActivity").withString("filePath", photo.absolutePath).navigation()
+        val preview = Launch.next() as MT53ImagePreviewActivity
+        assertTrue(Mt53Rig.waitFor { preview.binding.ivPrv.drawable != null })
+        assertEquals(ColorPrintUtil.MT53, preview.binding.tvModel.text.toString())
+        val print = preview.findViewById<View>(R.id.modulemt53_tabbar_btn_print)
+        print.performClick() // the first tap only shows the guide
+        assertNull(shadowOf(Mt53Rig.app).nextStartedActivity)
+        print.performClick()
+        val connect = shadowOf(Mt53Rig.app).nextStartedActivity
+        assertEquals(MT53ConnectActivity::class.java.name, connect.component!!.className)
+        assertEquals(photo.absolutePath, connect.getSerializableExtra("filePath"))
     }
 }

@@ -95,10 +95,10 @@ public class BitmapUtil {
         return page;
     }
 
-    /** The preview of a picture for a frame of frameW x frameH shown at scale. */
+    /** The preview of a picture for a frame of frameW x frameH shown at scale percent (100: full size). */
     public static Bitmap getPrvBitmap(Context context, String path, float frameW, float frameH, float scale) {
-        int w = Math.max(1, Math.round(frameW * scale));
-        int h = Math.max(1, Math.round(frameH * scale));
+        int w = Math.max(1, Math.round(frameW * scale / 100f));
+        int h = Math.max(1, Math.round(frameH * scale / 100f));
         return zoomAndCutCenter(getBitmapFromFile(path, w, h), w, h);
     }
 }
