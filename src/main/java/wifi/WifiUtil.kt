@@ -1,6 +1,8 @@
 package wifi
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 
 /**
@@ -15,6 +17,21 @@ object WifiUtil {
     fun getSsid(context: Context): String {
         val ssid = wifiManager(context).connectionInfo?.ssid ?: return ""
         return if (ssid == WifiManager.UNKNOWN_SSID) "" else ssid.replace("\"", "")
+    }
+
+    /** Whether the phone's active network is a Wi-Fi network. */
+    @JvmStatic
+    fun isWifiConnected(context: Context): Boolean {
+        val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = cm.activeNetwork ?: return false
+        return cm.getNetworkCapabilities(network)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+    }
+
+    /** Whether the phone is joined to ssid on the 5 GHz band. */
+    @JvmStatic
+    fun is5GHz(context: Context, ssid: String): Boolean {
+        val info = wifiManager(context).connectionInfo ?: return false
+        return info.ssid?.replace("\"", "") == ssid && info.frequency in 4900..5900
     }
 
     /** Whether a WEP key is written in hex digits (10, 26 or 58 of them). */

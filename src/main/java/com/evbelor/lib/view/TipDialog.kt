@@ -40,6 +40,15 @@ class TipDialog(context: Context) : Dialog(context) {
         return this
     }
 
+    fun setOperationText(text: String, action: () -> Unit): TipDialog {
+        operationButton.text = text
+        operationButton.setOnClickListener {
+            dismiss()
+            action()
+        }
+        return this
+    }
+
     fun setOperation(resId: Int, action: () -> Unit): TipDialog {
         operationButton.setText(resId)
         operationButton.setOnClickListener {

@@ -32,7 +32,7 @@ public class DiffPrintLocalMediaCallback extends BaseQuickDiffCallback<PrintLoca
         // A differing print path yields the adapter's change payload so only that part rebinds.
         // Any other difference gives null, which means a full rebind.
         if (!oldItem.getPrintPath().equals(newItem.getPrintPath())){
-            return PrintLocalMediaAdapter.Companion.changePayload();
+            return PrintLocalMediaAdapter.getPayload();
         }
         return null;
     }

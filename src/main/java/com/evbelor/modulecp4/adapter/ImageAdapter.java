@@ -10,21 +10,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import imageutil.BitmapOptionsUtils;
-
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.evbelor.lib_colorprt.utils.BitmapUtil;
+import com.evbelor.lib_colorprt.widget.RotateTransformation;
 import com.evbelor.modulecp4.R;
-
-import imageoptions.GlideRequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import q0.c_2;
-
-import transform.RotateTransformation;
 
 /**
  * Pager that shows one image per path. Landscape images without EXIF rotation are turned 90
@@ -56,12 +51,12 @@ public class ImageAdapter extends PagerAdapter {
         ImageView iv_prv = view.findViewById(R.id.iv_prv);
         // Reads only the bounds of the file to compare width and height. Nothing is decoded into
         // memory here.
-        BitmapFactory.Options srcOptions = BitmapOptionsUtils.getBoundsOptions(imagePaths.get(position));
-        a_2 options = new GlideRequestOptions()
+        BitmapFactory.Options srcOptions = BitmapUtil.getImageWidthHeight(imagePaths.get(position));
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .diskCacheStrategy(c_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
-        int degree = i_2.j(imagePaths.get(position));
+        int degree = ImageUtils.getRotateDegree(imagePaths.get(position));
         // Rotates only when the file is wider than tall and its degree is 0 or 180. A file tagged
         // 90 or 270 is left unrotated.
         if (srcOptions.outWidth > srcOptions.outHeight) {

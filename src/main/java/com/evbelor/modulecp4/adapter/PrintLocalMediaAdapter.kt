@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseItemDraggableAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.evbelor.lib_colorprt.ui.puzzle.entity.PrintLocalMedia
 import com.evbelor.modulecp4.R
-import app.discovery.BitmapUtil
-import u3.RotateTransformation
+import com.evbelor.lib_colorprt.utils.BitmapUtil
+import com.evbelor.lib_colorprt.widget.RotateTransformation
 import java.util.ArrayList
 
 /**
@@ -21,6 +21,10 @@ class PrintLocalMediaAdapter(data: ArrayList<PrintLocalMedia>) : BaseItemDraggab
     companion object {
         @JvmStatic
         val selectLimit = 899
+
+        /** Marks a change of the preview file only: the row reloads just its picture. */
+        @JvmStatic
+        val payload = "prvPath"
     }
 
     override fun convert(helper: BaseViewHolder, item: PrintLocalMedia) {
@@ -33,7 +37,7 @@ class PrintLocalMediaAdapter(data: ArrayList<PrintLocalMedia>) : BaseItemDraggab
         // Uses the preview file when there is one, otherwise the print file itself.
         var preViewPath = item.printPath
         if (item.prvPath != null) {
-            preViewPath = item.prvPath
+            preViewPath = item.prvPath!!
         }
         // A negative EXIF result counts as 0. For landscape, 90 becomes 0, 180 becomes 90, and 0
         // becomes 90.

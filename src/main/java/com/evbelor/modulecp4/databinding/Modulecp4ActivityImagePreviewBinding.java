@@ -41,6 +41,12 @@ public final class Modulecp4ActivityImagePreviewBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final ImageView ivCut;
+
+  @NonNull
+  public final ImageView ivFilter;
+
+  @NonNull
   public final ImageView ivPrint;
 
   @NonNull
@@ -68,7 +74,7 @@ public final class Modulecp4ActivityImagePreviewBinding implements ViewBinding {
   public final TextView tvTotalCount;
 
   /**
-   * bottomArea, ivCut, ivFilter, previewArea, secArea, toolbar and tvSize must be passed but are
+   * bottomArea, previewArea, secArea, toolbar and tvSize must be passed but are
    * not stored, so they are reachable only through the view tree.
    */
   public Modulecp4ActivityImagePreviewBinding(@NonNull LinearLayout rootView,
@@ -86,6 +92,8 @@ public final class Modulecp4ActivityImagePreviewBinding implements ViewBinding {
     this.floatWindow = floatWindow;
     this.ivAttention = ivAttention;
     this.ivBack = ivBack;
+    this.ivCut = ivCut;
+    this.ivFilter = ivFilter;
     this.ivPrint = ivPrint;
     this.ivPrv = ivPrv;
     this.layoutCut = layoutCut;

@@ -528,6 +528,16 @@ class CP4PrintService : Service() {
         }
 
 
+        // From here on the printer's states are broadcast (PRINTER_STATE).
+        fun prepare() {
+            listenPrinterState()
+        }
+
+        // One status report brings the printer's version and battery (PRINTER_VERSION, PRINTER_BATTERY).
+        fun requestPrinterInfo() {
+            CP4Helper.instance.startDiscovery()
+        }
+
         fun isImageSent(): Boolean {
             return imageSent
         }

@@ -35,7 +35,7 @@ class ProgressDialog(context: Context) :
         lp.dimAmount = 0.2f
         dialogWindow.attributes = lp
 
-        binding.closeImage.setOnClickListener(this::onCloseClick)
+        binding.ivClose.setOnClickListener(this::onCloseClick)
         // Starts at zero, so a new dialog shows 0% with the downloading text.
         setProgress(0f)
     }
@@ -45,13 +45,13 @@ class ProgressDialog(context: Context) :
     }
 
     fun setProgress(progress: Float){
-        binding.messageText.text = "${progress.toInt()}%"
+        binding.tvProgress.text = "${progress.toInt()}%"
         // Below 10% counts as downloading and from 10% on as upgrading; 9.9 shows "9%"
         // downloading, 10.0 shows "10%" upgrading.
         if (progress<10f){
-            binding.progressText.text = context.getString(R.string.colorprt_driver_downloading)
+            binding.tvTips.text = context.getString(R.string.colorprt_driver_downloading)
         } else{
-            binding.progressText.text = context.getString(R.string.colorprt_driver_upgrading)
+            binding.tvTips.text = context.getString(R.string.colorprt_driver_upgrading)
         }
     }
 

@@ -14,17 +14,16 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.discovery.BitmapDecodeUtil
 import app.util.ExecutorHolder
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -36,8 +35,10 @@ import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.lib_colorprt.data.model.SwitchPrinter
 import com.evbelor.lib_colorprt.ext.getInstruction
 import com.evbelor.lib_colorprt.ui.puzzle.entity.PrintLocalMedia
+import com.evbelor.lib_colorprt.utils.BitmapUtil
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.lib_colorprt.utils.PathUtil
+import com.evbelor.lib_colorprt.widget.RotateTransformation
 import com.evbelor.lib_colorprt.widget.ScanCodePopupWindow
 import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.adapter.PrintLocalMediaAdapter
@@ -46,7 +47,6 @@ import com.luck.picture.lib.tools.ToastUtils
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
-import transformation.RotateBitmapTransformation
 
 /**
  * Edits from the filter and cut screens replace the current item's printPath. The confirm button
@@ -119,7 +119,7 @@ class CP4ImagePreviewActivity :
                 1786F, 100F
             )
             printLocalMedias[i].prvPath = prvPath
-            ExecutorHolder.Instance.mainExecutor.execute {
+            ExecutorHolder.mainExecutor.execute {
                 onPreviewGenerated(prvPath, i)
             }
         }
@@ -149,7 +149,7 @@ class CP4ImagePreviewActivity :
         printLocalMedias.forEach { media ->
             for (j in 1..media.num) {
                 printPaths.add(media.printPath)
-                m_2.i(media.printPath)
+                LogUtils.i(media.printPath)
             }
         }
 
@@ -290,8 +290,8 @@ class CP4ImagePreviewActivity :
      */
     private fun loadPreviewImage(path: String) {
         val requestOptions = (RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE) as RequestOptions).skipMemoryCache(true)
-        val options = BitmapDecodeUtil.getBitmapOptions(path)
-        val degree = i_2.j(path)
+        val options = BitmapUtil.getOptions(path)
+        val degree = ImageUtils.getRotateDegree(path)
         var newDegree = if (degree > 0) degree.toFloat() else 0.0f
         // Landscape images are turned by a quarter turn for the portrait preview
         if (options.outWidth > options.outHeight) {
@@ -302,7 +302,7 @@ class CP4ImagePreviewActivity :
             }
         }
         if (newDegree > 0) {
-            requestOptions.transform(RotateBitmapTransformation(baseContext, newDegree))
+            requestOptions.transform(RotateTransformation(baseContext, newDegree))
         }
         Glide.with(baseContext).load(path).apply(requestOptions).into(binding.ivFilter)
     }
@@ -312,10 +312,10 @@ class CP4ImagePreviewActivity :
      * the popup opens automatically only once per key.
      */
     fun checkPopUp() {
-        isFirstPopup = q_2.c().b("popupFirst_${c_2.b()}", true)
+        isFirstPopup = SPUtils.getInstance().getBoolean("popupFirst_${AppUtils.getAppVersionName()}", true)
         if (isFirstPopup) {
             scanCodePopupWindow.showPopupWindow(binding.ivAttention)
-            q_2.c().o("popupFirst_${c_2.b()}", false)
+            SPUtils.getInstance().put("popupFirst_${AppUtils.getAppVersionName()}", false)
         }
     }
 
@@ -385,7 +385,7 @@ class CP4ImagePreviewActivity :
                             // Puts the cursor after the single restored character.
                             binding.etCopyCount.setSelection(1)
                         }
-                        ToastUtils.s(this@CP4ImagePreviewActivity, R.string.res_max_9_input)
+                        ToastUtils.s(this@CP4ImagePreviewActivity, getString(R.string.res_max_9_input))
                     }
                 }
             }
@@ -398,7 +398,7 @@ class CP4ImagePreviewActivity :
                     // for the new text.
                     if (currentValue <= 0) {
                         binding.etCopyCount.setText("9")
-                        ToastUtils.s(this@CP4ImagePreviewActivity, R.string.res_max_9_input)
+                        ToastUtils.s(this@CP4ImagePreviewActivity, getString(R.string.res_max_9_input))
                     }
                     // The count is stored on whichever item currentIndex points to at this moment.
                     printLocalMedias[currentIndex].num = currentValueStr.toInt()
@@ -430,7 +430,7 @@ class CP4ImagePreviewActivity :
                         filePath = data.getStringExtra("filePath")
                         when {
                             printLocalMedias.size > 1 -> {
-                                printLocalMedias[currentIndex].printPath = filePath
+                                printLocalMedias[currentIndex].printPath = filePath!!
                                 printLocalMedias[currentIndex].prvPath =
                                     PathUtil.getPrvPath(
                                         baseContext, filePath!!,
@@ -447,7 +447,7 @@ class CP4ImagePreviewActivity :
                                 // Unlike loadPreviewImage, this path loads the preview with no
                                 // rotation.
                                 val requestOptions = (RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE) as RequestOptions).skipMemoryCache(true)
-                                printLocalMedias[currentIndex].printPath = filePath
+                                printLocalMedias[currentIndex].printPath = filePath!!
                                 printLocalMedias[currentIndex].prvPath =
                                     PathUtil.getPrvPath(
                                         baseContext, filePath!!,
@@ -468,7 +468,7 @@ class CP4ImagePreviewActivity :
                             ToastUtils.s(this, getString(R.string.colorprt_ribbon_info_success))
                             // Stores the scanned code under "instruction" after getInstruction
                             // converts it.
-                            q_2.c().k("instruction", it.getInstruction())
+                            SPUtils.getInstance().put("instruction", it.getInstruction())
                         }
                     }
                 }
@@ -490,7 +490,7 @@ class CP4ImagePreviewActivity :
             view = null,
             noVerticalPadding = true, scrollable = false, horizontalPadding = false,
             dialogWrapContent = false
-        ).cornerRadius(10F).a(false).b(false)
+        ).cornerRadius(10F).cancelable(false).cancelOnTouchOutside(false)
         switchDialog.show()
         val recyclerView = switchDialog.findViewById<RecyclerView>(R.id.recycler_switch)
         val ivClose = switchDialog.findViewById<ImageView>(R.id.iv_close)

@@ -17,7 +17,16 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.afollestad.materialdialogs.callbacks.onCancel
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.blankj.utilcode.util.LogUtils
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import android.net.wifi.WifiManager
+import kotlinx.coroutines.Dispatchers
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.cp4lib.CP4Helper
 import com.evbelor.lib.view.OperationDialog
@@ -36,10 +45,10 @@ import com.evbelor.modulecp4.widget.ProgressDialog
 import com.luck.picture.lib.tools.ToastUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.device.ConfirmCallback
-import device.showConfirmDialogAsync
+import app.device.showConfirmDialogAsync
 import app.discovery.UpdateCache
-import discovery.WifiUtil
-import hotspot.ConnectCallback
+import wifi.WifiUtil
+import callback.ConnectCallback
 import kotlin.concurrent.thread
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -51,7 +60,7 @@ import wifi.WifiConnectUtil
 class ConnectActivity :
     BaseBindingActivity<Modulecp4ActivityConnectBinding>(Modulecp4ActivityConnectBinding::inflate) {
 
-    private var disposable: t5.b_2? = null
+    private var disposable: Disposable? = null
 
     @JvmField
     @Autowired(name = "goBack")
@@ -79,7 +88,7 @@ class ConnectActivity :
 
     private var receiverRegistered = false
 
-    private var connectDisposable: t5.b_2? = null
+    private var connectDisposable: Disposable? = null
     private var updateThread: Thread? = null
 
 
@@ -131,8 +140,8 @@ class ConnectActivity :
         ProgressDialog(this).apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            setCloseCallback {
-                operationDialog.setTitle(R.string.colorprt_tip)
+            closeCallback = {
+                operationDialog.setTitleRes(R.string.colorprt_tip)
                     .setMessage(getString(R.string.colorprt_you_can_exit_upgrade_progress_display))
                     .setRightOperation(R.string.colorprt_cancel)
                     .setLeftOperation(R.string.colorprt_sure) {
@@ -198,7 +207,7 @@ class ConnectActivity :
                 cornerRadius(10f)
                 cancelable(false)
                 cancelOnTouchOutside(false)
-                g.a_2.c(this) {
+                onDismiss {
                     finish()
                 }
                 message(R.string.colorprt_need_location_permission_pls_open_in_settings)
@@ -230,10 +239,10 @@ class ConnectActivity :
             .findFirst(PRTPrinter::class.java)
         // The saved printer is reused only when the phone is on the same Wi-Fi network as when it
         // was saved.
-        if (historyPrinter != null && historyPrinter.sSID == WifiUtil.getSsid(baseContext)) {
+        if (historyPrinter != null && historyPrinter.ssid == WifiUtil.getSsid(baseContext)) {
             ColorPrintUtil.setPrinter(historyPrinter)
             showProgress(R.string.modulecp4_connecting_printer)
-            val disposable = q5.g_2.k<Int> {
+            val disposable = Observable.create<Int> {
                 // Emits 1 when the connect fails, which leads to the search screen; completion
                 // means connected and resumes the printer.
                 if (binder.connect(historyPrinter.addr)) {
@@ -242,10 +251,10 @@ class ConnectActivity :
                     it.onNext(1)
                 }
             }
-                .K(i6.a_2.b())
-                .B(s5.a_2.a())
-                .H({
-                    ToastUtils.s(this, R.string.modulecp4_his_prt_not_standby)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    ToastUtils.s(this, getString(R.string.modulecp4_his_prt_not_standby))
                     dismissProgress()
                     navigateToSearchPrinter()
                 }, { e: Throwable ->
@@ -269,24 +278,24 @@ class ConnectActivity :
             this@ConnectActivity.setTheme(R.style.modulecp4_MD_Dialog)
             customView(view = cp4000Binding.root, noVerticalPadding = true)
             cornerRadius(10f)
-            g.a_2.b(this) {
+            onCancel {
                 finish()
             }
-            cp4000Binding.wlanLayout.setOnClickListener {
+            cp4000Binding.layoutConnectWlan.setOnClickListener {
                 if (WifiUtil.isWifiConnected(baseContext)) {
                     navigateToSearchPrinter()
                 } else {
                     MaterialDialog(this@ConnectActivity).show {
                         this@ConnectActivity.setTheme(R.style.modulecp4_MD_Dialog)
                         cornerRadius(10f)
-                        g.a_2.b(this) {
+                        onCancel {
                             finish()
                         }
                         message(R.string.modulecp4_open_wifi_and_net)
                         positiveButton(R.string.modulecp4_to_setting) {
 
                             val intent = Intent().apply {
-                                action = Settings.ACTION_PICK_WIFI_NETWORK
+                                action = WifiManager.ACTION_PICK_WIFI_NETWORK
                             }
                             context.startActivity(intent)
                             finish()
@@ -299,7 +308,7 @@ class ConnectActivity :
                 dismiss()
             }
 
-            cp4000Binding.hotspotLayout.setOnClickListener {
+            cp4000Binding.layoutConnectHotspot.setOnClickListener {
                 RxPermissions(this@ConnectActivity)
                     .request(
                         Manifest.permission.CAMERA,
@@ -310,14 +319,14 @@ class ConnectActivity :
                         Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.VIBRATE,
                     )
-                    .G {
+                    .subscribe {
                         if (it) {
-                            b0.a_2.d().a("/cp4/CP4ScanQRCodeActivity")
+                            ARouter.getInstance().build("/cp4/CP4ScanQRCodeActivity")
                                 .navigation(this@ConnectActivity, scanRequestCode)
                         } else {
                             ToastUtils.s(
                                 this@ConnectActivity,
-                                R.string.modulecp4_refuse_camera_wifi_premission
+                                getString(R.string.modulecp4_refuse_camera_wifi_premission)
                             )
                             PermissionPageUtils(baseContext).jumpPermissionPage()
                         }
@@ -327,7 +336,7 @@ class ConnectActivity :
 
             // The hotspot option is hidden when not on Wi-Fi.
             if (!isWifi) {
-                cp4000Binding.hotspotLayout.visibility = View.GONE
+                cp4000Binding.layoutConnectHotspot.visibility = View.GONE
             }
 
         }
@@ -344,11 +353,11 @@ class ConnectActivity :
         if (granted) {
             showProgress(R.string.colorprt_connecting)
             val wifiResult = intent!!.getStringExtra("qrcode")
-            m_2.i("wifiResult = $wifiResult")
+            LogUtils.i("wifiResult = $wifiResult")
             val wifiConnectUtil = WifiConnectUtil(this)
-            GlobalScope.launch(h7.o0_2.a()) {
-                wifiConnectUtil.connect(wifiResult!!, object : ConnectCallback {
-                    override fun onError(e: Exception) {
+            GlobalScope.launch(Dispatchers.Main) {
+                wifiConnectUtil.connectFromQrCode(wifiResult!!, object : ConnectCallback {
+                    override fun onFailure(e: Exception) {
                         ToastUtils.s(this@ConnectActivity, getString(R.string.colorprt_connect_hotspot_fail))
                         dismissProgress()
                     }
@@ -357,12 +366,12 @@ class ConnectActivity :
                         dismissProgress()
                         when (ColorPrintUtil.type) {
                             ColorPrintUtil.CP4000 -> {
-                                b0.a_2.d().a("/cp4/CP4SearchPrinterActivity")
+                                ARouter.getInstance().build("/cp4/CP4SearchPrinterActivity")
                                     .withBoolean("directConnect", true)
                                     .navigation(this@ConnectActivity, searchRequestCode)
                             }
                             ColorPrintUtil.CP4000L -> {
-                                b0.a_2.d().a("/cp4/CP4LSearchPrinterActivity")
+                                ARouter.getInstance().build("/cp4/CP4LSearchPrinterActivity")
                                     .withBoolean("directConnect", true)
                                     .navigation(this@ConnectActivity, searchRequestCode)
                             }
@@ -379,14 +388,14 @@ class ConnectActivity :
         checkWifiState()
         // 对拒绝相机、位置权限的处理
         if (!granted) {
-            ToastUtils.s(this@ConnectActivity, R.string.modulecp4_refuse_camera_wifi_premission)
+            ToastUtils.s(this@ConnectActivity, getString(R.string.modulecp4_refuse_camera_wifi_premission))
             // 跳转到权限页
             PermissionPageUtils(baseContext).jumpPermissionPage()
         } else if (!ColorPrintUtil.isWifiEnabled(this) &&
             android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q
         ) {
             startActivity(Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY))
-            ToastUtils.s(this@ConnectActivity, R.string.modulecp4_open_wifi)
+            ToastUtils.s(this@ConnectActivity, getString(R.string.modulecp4_open_wifi))
         }
     }
 
@@ -394,7 +403,7 @@ class ConnectActivity :
         msg: String,
         buttonText: String = getString(R.string.colorprt_quit_upgrade)
     ) {
-        tipDialog.setTitle(R.string.colorprt_tip)
+        tipDialog.setTitleRes(R.string.colorprt_tip)
             .setMessage(msg)
             .setOperationText(
                 buttonText
@@ -434,7 +443,7 @@ class ConnectActivity :
             // Returns to the caller with connected=true instead of opening the print screen.
             setResult(RESULT_OK, Intent().putExtra("connected", true))
         } else {
-            b0.a_2.d().a("/cp4/CP4PrintActivity")
+            ARouter.getInstance().build("/cp4/CP4PrintActivity")
                 .withSerializable("imgList", imgList)
                 .withSerializable("arTarget", arTarget)
                 .withBoolean("testMode", testMode)
@@ -447,14 +456,14 @@ class ConnectActivity :
         // On a CP4000L network the phone has no internet access, so the user is asked to connect
         // to the internet and the screen closes.
         if (ssid.contains("CP4000L", ignoreCase = true)) {
-            tipDialog.setTitle(R.string.colorprt_tip)
+            tipDialog.setTitleRes(R.string.colorprt_tip)
                 .setMessage(getString(R.string.colorprt_pls_connect_internet))
                 .setOperation(R.string.colorprt_i_known) {
                     finish()
                 }
                 .show()
         } else {
-            tipDialog.setTitle(R.string.colorprt_tip)
+            tipDialog.setTitleRes(R.string.colorprt_tip)
                 .setMessage(R.string.colorprt_donot_plugin_or_touch_power_and_not_quit_maybe_need_5minis)
                 .setOperationText(
                     getString(R.string.colorprt_confirm_upgrade_now)
@@ -503,7 +512,7 @@ class ConnectActivity :
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_WIFI_STATE,
                         )
-                        .G {
+                        .subscribe {
                             onWifiScanResult(data, it)
                         }
                 }
@@ -513,7 +522,7 @@ class ConnectActivity :
                     if (!isLocationEnabled()) {
                         ToastUtils.s(
                             this@ConnectActivity,
-                            R.string.colorprt_need_location_permission
+                            getString(R.string.colorprt_need_location_permission)
                         )
                         onBackPressed()
                     }
@@ -565,10 +574,10 @@ class ConnectActivity :
                     // A missing extra reads as 0, which falls to the generic failure branch.
                     when (intent.getIntExtra("update", 0)) {
                         1 -> {
-                            m_2.t("isSingleFirmware -> $singleFirmware")
+                            LogUtils.d("isSingleFirmware -> $singleFirmware")
 
                             if (singleFirmware) {
-                                tipDialog.setTitle(R.string.colorprt_tip)
+                                tipDialog.setTitleRes(R.string.colorprt_tip)
                                     .setMessage(getString(R.string.colorprt_upgrading_pls_wait_and_maybe_5mins))
                                     .setOperation(R.string.colorprt_i_known) {
                                         finish()
@@ -588,9 +597,9 @@ class ConnectActivity :
                                         // 升级超过 5 分钟时询问是否继续等待
                                         if (time > 5 * 60 * 1000 && !operationDialog.isShowing) {
                                             runOnUiThread {
-                                                operationDialog.setTitle(R.string.colorprt_tip)
+                                                operationDialog.setTitleRes(R.string.colorprt_tip)
                                                     .setMessage(getString(R.string.colorprt_upgrade_time_more_than_5mins))
-                                                    .setLeftOperationText(
+                                                    .setLeftOperation(
                                                         getString(R.string.colorprt_continue_wait),
                                                     ) {
                                                         // Choosing to keep waiting resets the counter, so
@@ -598,7 +607,7 @@ class ConnectActivity :
                                                         // minutes.
                                                         time = 0
                                                     }
-                                                    .setRightOperationText(
+                                                    .setRightOperation(
                                                         getString(R.string.colorprt_quit_upgrade),
                                                     ) {
                                                         progressDialog.cancel()
@@ -616,7 +625,7 @@ class ConnectActivity :
                                         // The listener is re-registered on every loop pass; each
                                         // pass replaces the previous one on the helper.
                                         CP4Helper.instance.setListener(object : ParamListener {
-                                            override fun getProgress(percent: Int) {
+                                            override fun onParam(percent: Int) {
                                                 runOnUiThread {
                                                     if (!isDestroyed) {
                                                         // A zero percent report still nudges the bar by
@@ -652,11 +661,11 @@ class ConnectActivity :
                                                         // report, since the estimates alone stop below it.
                                                         if (progress >= 100f) {
                                                             progressDialog.cancel()
-                                                            tipDialog.setTitle(R.string.colorprt_tip)
+                                                            tipDialog.setTitleRes(R.string.colorprt_tip)
                                                                 .setMessage(getString(R.string.colorprt_upgrade_success))
                                                                 .setOperation(R.string.colorprt_sure) {
                                                                     if (goBack) {
-                                                                        b0.a_2.d().a("/app/main").navigation()
+                                                                        ARouter.getInstance().build("/app/main").navigation()
                                                                     } else {
                                                                         finish()
                                                                     }
@@ -725,7 +734,7 @@ class ConnectActivity :
                 }
                 "com.evbelor.modulecp4.service.PRINTER_VERSION" -> {
                     val currentVersion = intent.getStringExtra("version")
-                    m_2.t("currentVersion -> $currentVersion")
+                    LogUtils.d("currentVersion -> $currentVersion")
 
                     val firmwareList = when (ColorPrintUtil.type) {
                         ColorPrintUtil.CP4000L -> {
@@ -754,7 +763,7 @@ class ConnectActivity :
                             currentVersion!!
                         )
                     ) {
-                        m_2.i(firmwareList.toString())
+                        LogUtils.i(firmwareList.toString())
                         val firmware = firmwareList[0]
                         // A value of 1 marks a forced update; otherwise the optional prompt
                         // appears only when the cache says to prompt for this type and version.
@@ -762,10 +771,10 @@ class ConnectActivity :
                             operationDialog.setTitle(getString(R.string.colorprt_force_update))
                                 .setMessage("${getString(R.string.colorprt_printer_driver)}${firmware.name}\n" +
                                         "${getString(R.string.colorprt_update_msg)}${firmware.message}")
-                                .setLeftOperationText(getString(R.string.colorprt_next_upgrade)) {
+                                .setLeftOperation(getString(R.string.colorprt_next_upgrade)) {
                                     navigateNext()
                                 }
-                                .setRightOperationText(
+                                .setRightOperation(
                                     getString(R.string.colorprt_update_now),
                                 ) {
                                     updateFirmware(firmware)
@@ -777,10 +786,10 @@ class ConnectActivity :
                             operationDialog.setTitle(getString(R.string.colorprt_optional_update))
                                 .setMessage("${getString(R.string.colorprt_printer_driver)}${firmware.name}\n" +
                                         "${getString(R.string.colorprt_update_msg)}${firmware.message}")
-                                .setLeftOperationText(getString(R.string.colorprt_next_upgrade)) {
+                                .setLeftOperation(getString(R.string.colorprt_next_upgrade)) {
                                     navigateNext()
                                 }
-                                .setRightOperationText(
+                                .setRightOperation(
                                     getString(R.string.colorprt_confirm),
                                 ) {
                                     updateFirmware(firmware)
@@ -811,7 +820,7 @@ class ConnectActivity :
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_WIFI_MULTICAST_STATE,
                 Manifest.permission.VIBRATE
             )
-            .G { granted: Boolean ->
+            .subscribe { granted: Boolean ->
                 onLocationPermissionResult(granted)
             }
     }
@@ -839,8 +848,8 @@ class ConnectActivity :
                         false,
                         resources.getString(R.string.res_tips),
                         getString(R.string.modulecp4_not_support_5g),
-                        object : ConfirmCallback<Any> {
-                            override fun onConfirm(obj: Any) {
+                        object : ConfirmCallback<Any?> {
+                            override fun onConfirm(obj: Any?) {
                                 connectToHistoryPrinter()
                             }
 
@@ -867,17 +876,17 @@ class ConnectActivity :
     private fun navigateToSearchPrinter() {
         when (ColorPrintUtil.type) {
             ColorPrintUtil.CP4000 -> {
-                b0.a_2.d().a("/cp4/CP4SearchPrinterActivity")
+                ARouter.getInstance().build("/cp4/CP4SearchPrinterActivity")
                     .navigation(this@ConnectActivity, searchRequestCode)
             }
             ColorPrintUtil.CP4000L -> {
                 // With goBack the search screen returns a result here; otherwise the configure
                 // screen takes over and this activity finishes.
                 if (goBack) {
-                    b0.a_2.d().a("/cp4/CP4LSearchPrinterActivity")
+                    ARouter.getInstance().build("/cp4/CP4LSearchPrinterActivity")
                         .navigation(this@ConnectActivity, searchRequestCode)
                 } else {
-                    b0.a_2.d().a("/cp4/CP4LConfigAndConnectActivity")
+                    ARouter.getInstance().build("/cp4/CP4LConfigAndConnectActivity")
                         .withSerializable("imgList", imgList)
                         .withSerializable("arTarget", arTarget)
                         .withBoolean("testMode", testMode)

@@ -14,7 +14,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.afollestad.materialdialogs.MaterialDialog
@@ -22,10 +21,11 @@ import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.reflect.TypeToken
 import com.evbelor.base.viewbindingbase.BaseBindingActivity
 import com.evbelor.cp4lib.CP4Helper
@@ -42,14 +42,12 @@ import com.evbelor.modulecp4.adapter.ImageAdapter
 import com.evbelor.modulecp4.adapter.MyGallyPageTransformer
 import com.evbelor.modulecp4.databinding.Modulecp4ActivityPrintBinding
 import com.evbelor.modulecp4.service.CP4PrintService
-import com.evbelor.modulecp4.ui.cp4.setting.CP4ConnectConfigActivity
 import com.luck.picture.lib.tools.ToastUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 
-import app.AppInit
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
 import kotlin.concurrent.thread
-import wifi.WifiInfoUtil
+import wifi.WifiUtil
 
 /**
  *  desc:CP4 打印页面
@@ -70,7 +68,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
 
     private val authViewModel by lazy {
         ViewModelProvider(
-            this, InjectorUtil.authFactory
+            this, InjectorUtil.getAuthFactory()
         ).get(AuthViewModel::class.java)
     }
     private var pageIndex = 0
@@ -183,7 +181,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
      */
     private fun onScanClick(v: View) {
         awaitingScan = true
-        AppInit.router().build("/colorprt/ScanAuthCodeActivity").navigation(this@CP4PrintActivity, 101)
+        ARouter.getInstance().build("/colorprt/ScanAuthCodeActivity").navigation(this@CP4PrintActivity, 101)
     }
 
     private fun onEndCancelClick(v: View) {
@@ -197,7 +195,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
             cornerRadius(10f)
             message(res = R.string.colorprt_sending_can_not_quit)
             positiveButton(res = R.string.modulecp4_yes)
-            maxWidth(literal = e_2.d(250f))
+            maxWidth(literal = ConvertUtils.dp2px(250f))
         }
     }
 
@@ -205,12 +203,12 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
         cancelDialog = MaterialDialog(this).apply {
             setTheme(R.style.modulecp4_MD_Dialog)
             cornerRadius(10f)
-            maxWidth(literal = e_2.d(250f))
+            maxWidth(literal = ConvertUtils.dp2px(250f))
             message(R.string.modulecp4_tips_cancel_print)
             positiveButton(R.string.modulecp4_yes) {
                 // Quitting is allowed only once every image has reached the printer; before that
                 // the user is told to wait.
-                if (binder.isImageSent) finish()
+                if (binder.isImageSent()) finish()
                 else showCannotQuitDialog()
             }
             negativeButton(R.string.modulecp4_no)
@@ -237,7 +235,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
                     horizontalPadding = false,
                     dialogWrapContent = false
                 )
-                maxWidth(literal = e_2.d(250f))
+                maxWidth(literal = ConvertUtils.dp2px(250f))
                 show()
                 this.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener(this@CP4PrintActivity::onFinishClick)
             }
@@ -278,7 +276,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
             cancelable(false)
             cancelOnTouchOutside(false)
             message(R.string.modulecp4_task_ready)
-            maxWidth(literal = e_2.d(250f))
+            maxWidth(literal = ConvertUtils.dp2px(250f))
             positiveButton(R.string.modulecp4_cp4_print_start) {
                 binder.startPrint(imgList)
             }
@@ -293,7 +291,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
     override fun initData() {
         // Not exported, so only broadcasts from inside this app reach the receiver; the flag lets
         // onDestroy skip unregistering if this never ran.
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         receiverRegistered = true
         // The result is kept because binder is lateinit; onDestroy only touches binder when
         // binding succeeded.
@@ -302,21 +300,21 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
     }
 
     private fun initTopBar() {
-        binding.topbar.t(resources.getString(R.string.modulecp4_printing))
-        binding.topbar.setBackgroundDividerEnabled(false)
-        backButton = binding.topbar.b(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
+        binding.topbar.setTitle(resources.getString(R.string.modulecp4_printing))
+        binding.topbar.updateBottomDivider(0, 0, 0, 0)
+        backButton = binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
         backButton?.setOnClickListener(this::onBackClick)
-        nextButton = binding.topbar.e(R.string.modulecp4_dismiss, R.id.modulecp4_tabbar_btn_next)
+        nextButton = binding.topbar.addRightTextButton(R.string.modulecp4_dismiss, R.id.modulecp4_tabbar_btn_next)
         nextButton?.setOnClickListener(this::onDismissClick)
     }
 
     @SuppressLint("InvalidWakeLockTag")
     override fun initView() {
-        val ssid = WifiInfoUtil.getSsid(this)
+        val ssid = WifiUtil.getSsid(this)
         // An SSID containing "CP4000", ignoring case, marks a direct link to the printer (_AP);
         // any other network, or none, counts as _STA.
         val postfix = if (ssid?.contains("CP4000", true) == true) "_AP" else "_STA"
-        params["category"] = ColorPrintUtil.getType() + postfix
+        params["category"] = ColorPrintUtil.type + postfix
         wakeLock = (getSystemService(Context.POWER_SERVICE) as PowerManager)
             .newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
@@ -337,11 +335,11 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
 
         handleData(
             authViewModel.authEvent,
-            onSuccess = { consume: Consume? ->
-                m_2.k("授权数据写入打印机--->${consume?.encryption}")
-                CP4Helper.instance.deviceName = consume?.encryption
+            success = { consume: Consume? ->
+                LogUtils.d("授权数据写入打印机--->${consume?.encryption}")
+                CP4Helper.instance.setDeviceName(consume?.encryption)
             },
-            onError = { _: String? ->
+            error = { _: String? ->
                 awaitingScan = false
             }
         )
@@ -349,11 +347,11 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
 
         handleData(
             authViewModel.instructionsEvent,
-            onSuccess = { instruction: Int? ->
+            success = { instruction: Int? ->
                 CP4Helper.instance.sendByte(instruction!!.toByte())
             },
-            onError = { msg: String? ->
-                tipDialog.i(R.string.colorprt_tip).h(msg ?: resources.getString(R.string.res_unkonwn_error)).e(R.string.colorprt_print_cancel) {
+            error = { msg: String? ->
+                tipDialog.setTitleRes(R.string.colorprt_tip).setMessage(msg ?: resources.getString(R.string.res_unkonwn_error)).setOperation(R.string.colorprt_print_cancel) {
                     finish()
                 }.show()
             }
@@ -411,14 +409,14 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
 
         private fun requestRobbinAuth(encryptedData: String?) {
             user?.userid?.let {
-                m_2.k("请求服务器授权信息--->${encryptedData} userId = $it")
+                LogUtils.d("请求服务器授权信息--->${encryptedData} userId = $it")
                 authViewModel.auth(encryptedData!!, it)
             }
 
         }
         private fun requestRobbinAuthQuery(encryptedData: String?) {
             user?.userid?.let {
-                m_2.k("请求服务器授权信息--->${encryptedData} userId = $it")
+                LogUtils.d("请求服务器授权信息--->${encryptedData} userId = $it")
                 authViewModel.auth(encryptedData!!, it)
             }
 
@@ -467,7 +465,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
         }
 
         override fun onReceive(context: Context, intent: Intent) {
-            m_2.i("----------${intent.action}")
+            LogUtils.i("----------${intent.action}")
             when (intent.action) {
 
                 "com.prt.colorprt.service.wifi_disconnect" -> {
@@ -487,22 +485,22 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
                 "com.evbelor.modulecp4.service.PRINTER_ROBBIN_AUTH_SUCCESS" -> {
                     // The auth result comes through shared storage, not the intent; it is cleared
                     // after reading so the same result is never handled twice.
-                    val authJson = q_2.c().h("authJson")
+                    val authJson = SPUtils.getInstance().getString("authJson")
                     if (authJson.isNotEmpty()) {
                         val response: AtlasResponse<Consume> =
-                            h_2.e(authJson, object : TypeToken<AtlasResponse<Consume>>() {}.type)
+                            GsonUtils.fromJson(authJson, object : TypeToken<AtlasResponse<Consume>>() {}.type)
                         // Only code 200 counts as success; any other code needs a non-null msg or
                         // the dialog text throws.
                         if (response.code == 200) {
                             awaitingScan = false
                             ToastUtils.s(this@CP4PrintActivity, getString(R.string.colorprt_auth_success))
                         } else {
-                            tipDialog.i(R.string.colorprt_tip).h(
-                                response.msg!!).e(R.string.colorprt_i_known) {
+                            tipDialog.setTitleRes(R.string.colorprt_tip).setMessage(
+                                response.msg!!).setOperation(R.string.colorprt_i_known) {
                                 awaitingScan = false
                             }.show()
                         }
-                        q_2.c().m("authJson", "")
+                        SPUtils.getInstance().put("authJson", "")
                     }
                 }
                 "com.evbelor.modulecp4.service.PRINTER_ROBBIN_QR_AUTH_FAIL" -> {
@@ -517,19 +515,19 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
                         }
                     }
                 }
-                "com.evbelor.modulecp4.service.SEND_APPLY_SUCCESS" -> ExecutorHolder.instance.get().execute {
+                "com.evbelor.modulecp4.service.SEND_APPLY_SUCCESS" -> ExecutorHolder.mainExecutor.execute {
                     showSendApplyText()
                 }
                 "com.evbelor.modulecp4.service.SEND_FINISH" -> {
                     arTarget?.run { saveOrUpdate("id = ?", id.toString()) }
-                    ExecutorHolder.instance.get().execute {
+                    ExecutorHolder.mainExecutor.execute {
                         enableControls()
                     }
                 }
                 "com.evbelor.modulecp4.service.PRINTER_FINISH" -> {
                     // Nothing to update for this state
                 }
-                "com.evbelor.modulecp4.service.PRINTER_BUSY" -> ExecutorHolder.instance.get().execute {
+                "com.evbelor.modulecp4.service.PRINTER_BUSY" -> ExecutorHolder.mainExecutor.execute {
                     showBusyText()
                 }
                 "com.evbelor.modulecp4.service.PRINTER_LOST" -> {
@@ -552,22 +550,22 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
                         // throws.
                         CP4Helper.instance.setAddress(authCode?.substring(0, 16) ?: return)
                     } else {
-                        tipDialog.i(R.string.colorprt_tip).g(
-                            R.string.colorprt_set_ribbon_fail).e(R.string.colorprt_print_cancel) {
+                        tipDialog.setTitleRes(R.string.colorprt_tip).setMessage(
+                            R.string.colorprt_set_ribbon_fail).setOperation(R.string.colorprt_print_cancel) {
                             finish()
                         }.show()
                     }
                 }
                 "com.evbelor.modulecp4.service.PRINTER_ROBBIN_AUTH_FAIL" -> {
                     awaitingScan = false
-                    tipDialog.i(R.string.colorprt_tip).g(R.string.colorprt_auth_fail).e(R.string.colorprt_i_known).show()
+                    tipDialog.setTitleRes(R.string.colorprt_tip).setMessage(R.string.colorprt_auth_fail).setOperation(R.string.colorprt_i_known) {}.show()
                 }
                 "com.evbelor.modulecp4.service.PRINTER_ROBBIN_AUTH_DIALOG" ->
                     thread {
                         // The network check runs on a worker thread, and each outcome is handed
                         // back through the executor before touching views.
-                        if (!NetworkUtils.d()) {
-                            ExecutorHolder.instance.get().execute {
+                        if (!NetworkUtils.isAvailable()) {
+                            ExecutorHolder.mainExecutor.execute {
                                 if (!this@CP4PrintActivity.isDestroyed) {
                                     MaterialDialog(this@CP4PrintActivity).show {
                                         setTheme(R.style.modulecp4_MD_Dialog)
@@ -582,42 +580,42 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
                                 }
                             }
                         } else {
-                            ExecutorHolder.instance.get().execute {
-                                tipDialog.i(R.string.colorprt_tip)
-                                    .g(R.string.colorprt_auth_fail).e(R.string.colorprt_i_known)
+                            ExecutorHolder.mainExecutor.execute {
+                                tipDialog.setTitleRes(R.string.colorprt_tip)
+                                    .setMessage(R.string.colorprt_auth_fail).setOperation(R.string.colorprt_i_known) {}
                                     .show()
                             }
                         }
                     }
                 "com.evbelor.modulecp4.service.PRINTER_ROBBIN_AUTH_QUERY" -> {
                     val encryptedData = intent.getStringExtra("encryptedData")
-                    ExecutorHolder.instance.get().execute {
+                    ExecutorHolder.mainExecutor.execute {
                         requestRobbinAuthQuery(encryptedData)
                     }
                 }
                 "com.evbelor.modulecp4.service.PRINTER_ROBBIN_AUTH" -> {
                     val encryptedData = intent.getStringExtra("encryptedData")
-                    ExecutorHolder.instance.get().execute {
+                    ExecutorHolder.mainExecutor.execute {
                         requestRobbinAuth(encryptedData)
                     }
                 }
                 "com.evbelor.modulecp4.service.TASK_CANCEL" -> finish()
-                "com.evbelor.modulecp4.service.PRINTER_READY" -> ExecutorHolder.instance.get().execute {
+                "com.evbelor.modulecp4.service.PRINTER_READY" -> ExecutorHolder.mainExecutor.execute {
                     showReadyText()
                 }
-                "com.evbelor.modulecp4.service.PRINTER_START" -> ExecutorHolder.instance.get().execute {
+                "com.evbelor.modulecp4.service.PRINTER_START" -> ExecutorHolder.mainExecutor.execute {
                     showStartText()
                 }
-                "com.evbelor.modulecp4.service.PRINTER_PRINT_C" -> ExecutorHolder.instance.get().execute {
+                "com.evbelor.modulecp4.service.PRINTER_PRINT_C" -> ExecutorHolder.mainExecutor.execute {
                     showPrintCText()
                 }
-                "com.evbelor.modulecp4.service.PRINTER_PRINT_M" -> ExecutorHolder.instance.get().execute {
+                "com.evbelor.modulecp4.service.PRINTER_PRINT_M" -> ExecutorHolder.mainExecutor.execute {
                     showPrintMText()
                 }
-                "com.evbelor.modulecp4.service.PRINTER_PRINT_Y" -> ExecutorHolder.instance.get().execute {
+                "com.evbelor.modulecp4.service.PRINTER_PRINT_Y" -> ExecutorHolder.mainExecutor.execute {
                     showPrintYText()
                 }
-                "com.evbelor.modulecp4.service.PRINTER_PRINT_P" -> ExecutorHolder.instance.get().execute {
+                "com.evbelor.modulecp4.service.PRINTER_PRINT_P" -> ExecutorHolder.mainExecutor.execute {
                     showPrintPText()
                 }
                 "com.evbelor.modulecp4.service.SEND_INDEX" -> {
@@ -626,24 +624,25 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
                     pageIndex = intent.getIntExtra("index", 0)
                     if (pageIndex != binding.viewpager.currentItem) {
                         binding.viewpager.currentItem = pageIndex
-                        ExecutorHolder.instance.get().execute {
+                        ExecutorHolder.mainExecutor.execute {
                             disableControlsShowReady()
                         }
                     }
                 }
                 "com.evbelor.modulecp4.service.TASK_FINISH" -> {
-                    ToastUtils.s(this@CP4PrintActivity, R.string.modulecp4_print_success)
+                    ToastUtils.s(this@CP4PrintActivity, getString(R.string.modulecp4_print_success))
                     // In test mode the config screen is told by broadcast; otherwise the main
                     // screen is brought to the front with the stack above it cleared.
-                    if (testMode) sendOrderedBroadcast(Intent(CP4ConnectConfigActivity.ACTION), null)
+                    // the action CP4ConnectConfigActivity.testModeAction listens for
+                    if (testMode) sendOrderedBroadcast(Intent("com.evbelor.modulecp4.testmode"), null)
                     else
-                        AppInit.router().build("/app/main").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation()
+                        ARouter.getInstance().build("/app/main").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation()
                     finish()
                 }
                 "com.evbelor.modulecp4.service.PRINTER_ERROR" -> {
                     val errorList =
                         intent.getParcelableArrayListExtra<ErrStatus>("errorList")
-                    m_2.i("errorList = $errorList")
+                    LogUtils.i("errorList = $errorList")
                     var errorMsg = ""
 
                     // Builds one message from every status, each followed by a space; a null list

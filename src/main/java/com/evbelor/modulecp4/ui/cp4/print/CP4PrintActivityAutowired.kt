@@ -1,8 +1,8 @@
 package com.evbelor.modulecp4.ui.cp4.print
 
-import app.AppInit
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib_colorprt.widget.ar.ARTarget
 
 class `CP4PrintActivity$$ARouter$$Autowired` : ISyringe {
@@ -10,7 +10,7 @@ class `CP4PrintActivity$$ARouter$$Autowired` : ISyringe {
 
     @Suppress("UNCHECKED_CAST")
     override fun inject(target: Any?) {
-        serializationService = AppInit.router().service(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CP4PrintActivity
         // Unchecked cast; an intent without "imgList" yields null here, which fails against the
         // non-null ArrayList field.
