@@ -154,7 +154,7 @@ class CP4ImagePreviewActivity :
         }
 
         ARouter.getInstance().build("/cp4/ConnectActivity")
-            .withSerializable("imgList", printPaths).navigation()
+            .withSerializable("imgList", ArrayList(printPaths)).navigation()
         overridePendingTransition(R.anim.picture_anim_enter, R.anim.picture_anim_fade_out)
     }
 
@@ -401,7 +401,8 @@ class CP4ImagePreviewActivity :
                         ToastUtils.s(this@CP4ImagePreviewActivity, getString(R.string.res_max_9_input))
                     }
                     // The count is stored on whichever item currentIndex points to at this moment.
-                    printLocalMedias[currentIndex].num = currentValueStr.toInt()
+                    // It is read from the field, which onTextChanged may have set back to one digit.
+                    printLocalMedias[currentIndex].num = binding.etCopyCount.text.toString().toInt()
                 }
             }
         })
