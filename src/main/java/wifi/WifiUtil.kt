@@ -2,7 +2,6 @@ package wifi
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 
 /**
@@ -23,8 +22,8 @@ object WifiUtil {
     @JvmStatic
     fun isWifiConnected(context: Context): Boolean {
         val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = cm.activeNetwork ?: return false
-        return cm.getNetworkCapabilities(network)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+        val info = cm.activeNetworkInfo ?: return false
+        return info.isConnected && info.type == ConnectivityManager.TYPE_WIFI
     }
 
     /** Whether the phone is joined to ssid on the 5 GHz band. */
