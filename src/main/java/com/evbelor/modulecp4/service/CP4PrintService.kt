@@ -535,7 +535,7 @@ class CP4PrintService : Service() {
 
         // One status report brings the printer's version and battery (PRINTER_VERSION, PRINTER_BATTERY).
         fun requestPrinterInfo() {
-            CP4Helper.instance.startDiscovery()
+            CP4Helper.instance.sendData(byteArrayOf(0x00, 0x00))//状态查询命令
         }
 
         fun isImageSent(): Boolean {
