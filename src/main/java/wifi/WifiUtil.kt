@@ -1,6 +1,7 @@
 package wifi
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 
 /**
@@ -15,6 +16,21 @@ object WifiUtil {
     fun getSsid(context: Context): String {
         val ssid = wifiManager(context).connectionInfo?.ssid ?: return ""
         return if (ssid == WifiManager.UNKNOWN_SSID) "" else ssid.replace("\"", "")
+    }
+
+    /** Whether the phone's active network is a Wi-Fi network. */
+    @JvmStatic
+    fun isWifiConnected(context: Context): Boolean {
+        val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val info = cm.activeNetworkInfo ?: return false
+        return info.isConnected && info.type == ConnectivityManager.TYPE_WIFI
+    }
+
+    /** Whether the phone is joined to ssid on the 5 GHz band. */
+    @JvmStatic
+    fun is5GHz(context: Context, ssid: String): Boolean {
+        val info = wifiManager(context).connectionInfo ?: return false
+        return info.ssid?.replace("\"", "") == ssid && info.frequency in 4900..5900
     }
 
     /** Whether a WEP key is written in hex digits (10, 26 or 58 of them). */
