@@ -21,6 +21,8 @@ class StartTest {
     @Test
     fun firstRunShowsTheGuideWhoseEnterButtonOpensTheLoginMethodScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is BaseApp)
+        // a fresh install (utilcode keeps its preferences object across the tests of one process)
+        SPUtils.getInstance().clear(true)
         val guide = Launch.follow(Launch.launcher())
         assertTrue(guide is GuideActivity)
         guide.findViewById<View>(R.id.btn_guide_enter).performClick()
