@@ -97,6 +97,11 @@ public class ByteUtils {
         return data.length > 0 ? data[0] & 0xFF : 0;
     }
 
+    /** Two bytes from offset, high byte first. */
+    public static int toInt(byte[] data, int offset) {
+        return ((data[offset] & 0xFF) << 8) | (data[offset + 1] & 0xFF);
+    }
+
     public static byte[] parseData(byte[] data) {
         return data;
     }

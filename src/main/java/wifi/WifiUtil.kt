@@ -37,4 +37,16 @@ object WifiUtil {
     @JvmStatic
     fun isHex(key: String): Boolean =
         (key.length == 10 || key.length == 26 || key.length == 58) && key.all { it.isDigit() || it.lowercaseChar() in 'a'..'f' }
+
+    /** The printer's code for the security of ssid in the last scan: 64 WPA2-PSK, 16 WPA-PSK, 2 WEP, 1 none; 64 when ssid was not seen. */
+    @JvmStatic
+    fun getSecurityType(context: Context, ssid: String): Int {
+        val caps = wifiManager(context).scanResults?.firstOrNull { it.SSID == ssid }?.capabilities ?: return 64
+        return when {
+            caps.contains("WPA2") -> 64
+            caps.contains("WPA") -> 16
+            caps.contains("WEP") -> 2
+            else -> 1
+        }
+    }
 }

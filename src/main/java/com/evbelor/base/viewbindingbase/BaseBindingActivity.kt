@@ -173,7 +173,7 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
      * 显示等待进度条
      * @param msg 文本描述
      */
-    fun showProgress(msg: String) {
+    open fun showProgress(msg: String) {
         ExecutorHolder.mainExecutor.execute {
             // Prevents a second show from replacing an already visible dialog's text; the message
             // of a later call is dropped.

@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.clj.fastble.BleManager
@@ -46,17 +46,24 @@ import com.evbelor.modulecp4.databinding.Modulecp4ActivityConfigAndConnectBindin
 import com.evbelor.modulecp4.service.CP4PrintService
 import com.luck.picture.lib.tools.ToastUtils
 import app.device.ConfirmCallback
-import app.device.performRead
+import app.device.read2
 import app.device.requestMtu
-import app.device.showConfirmDialog
-import app.device.showConnectingDialog2
+import app.device.showConfirmDialogAsync
+import app.device.showConnectingDialog
 import app.device.showFindPrinterDialog
-import app.device.showTips
-import app.device.showTipsDialog
+import app.device.showTipsDialogAsync
+import app.device.showTitledTipsDialog
 import app.device.withTimeout
 import app.device.write2
-import i3.WifiConnector
-import i5.CustomDialog
+import wifi.WifiConnectUtil
+import wifi.WifiUtil
+import app.util.ExecutorHolder
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import dialog.CustomDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -68,11 +75,8 @@ import java.util.concurrent.TimeoutException
 import kotlin.math.abs
 import kotlin.math.pow
 import org.litepal.LitePal
-import s1.AppExecutors
-import s1.ByteUtil
+import util.ByteUtils
 import app.discovery.PrinterDiscovery
-import app.discovery.WifiUtils
-import t5.b_2
 
 @Route(path = "/cp4/CP4LConfigAndConnectActivity")
 class CP4LConfigAndConnectActivity :
@@ -84,13 +88,13 @@ class CP4LConfigAndConnectActivity :
         private set
     private var wifiConfigDialog: Dialog? = null
     var openWifiDialog: MaterialDialog? = null
-    var readModeSubscription: b_2? = null
-    var apModeSubscription: b_2? = null
-    var configNetworkSubscription: b_2? = null
+    var readModeSubscription: Disposable? = null
+    var apModeSubscription: Disposable? = null
+    var configNetworkSubscription: Disposable? = null
         private set
-    private var configWifiSubscription: b_2? = null
-    private var pendingSubscription: b_2? = null
-    var searchPrinterSubscription: b_2? = null
+    private var configWifiSubscription: Disposable? = null
+    private var pendingSubscription: Disposable? = null
+    var searchPrinterSubscription: Disposable? = null
         private set
 
     @Autowired(name = "arTarget")
@@ -116,7 +120,7 @@ class CP4LConfigAndConnectActivity :
 
     @Autowired(name = "imgList")
     @JvmField
-    var imageList: ArrayList<String> = ArrayList()
+    var imageList: ArrayList<String>? = ArrayList()
 
     private val decimalFormat: DecimalFormat by lazy { DecimalFormat() }
     private val bluetoothDevices = CopyOnWriteArrayList<BleDevice>()
@@ -149,15 +153,10 @@ class CP4LConfigAndConnectActivity :
     private var wifiSecurity = 64
     var printerSn = ""
 
-    private val serviceConnection by lazy {
-        object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-                binder = service as CP4PrintService.PrintBinder
-            }
+    private val serviceConnection by lazy { PrintServiceConnection(this) }
 
-            override fun onServiceDisconnected(name: ComponentName?) {
-            }
-        }
+    internal fun setBinder(binder: CP4PrintService.PrintBinder) {
+        this.binder = binder
     }
 
     private var gattCallback: BleGattCallback = object :
@@ -205,7 +204,7 @@ class CP4LConfigAndConnectActivity :
                         return@LeScanCallback
                     }
                 }
-                AppExecutors.mainThread().execute {
+                ExecutorHolder.mainExecutor.execute {
                     bluetoothDevices.add(BleDevice(device))
                     if (bluetoothDeviceAdapter != null) {
                         bluetoothDeviceAdapter!!.notifyDataSetChanged()
@@ -233,9 +232,9 @@ class CP4LConfigAndConnectActivity :
     }
 
     override fun initView() {
-        binding.topbar.t(getString(R.string.modulecp4_connect_printer))
-        binding.topbar.setBackgroundDividerEnabled(false)
-        binding.topbar.b(
+        binding.topbar.setTitle(getString(R.string.modulecp4_connect_printer))
+        binding.topbar.updateBottomDivider(0, 0, 0, 0)
+        binding.topbar.addLeftImageButton(
             R.drawable.ic_nav_btn_back,
             R.id.modulecp4_tabbar_btn_back
         ).setOnClickListener {
@@ -245,12 +244,12 @@ class CP4LConfigAndConnectActivity :
         binding.tvSelectMode.setOnClickListener {
             var msg1 = getString(R.string.modulecp4_help_intro)
             var msg2 = getString(R.string.modulecp4_help_select_mode)
-            showTipsDialog(this, msg1, msg2)
+            showTitledTipsDialog(this, msg1, msg2)
         }
         binding.tvBtConfig.setOnClickListener {
             var msg1 = getString(R.string.modulecp4_help_intro)
             var msg2 = getString(R.string.modulecp4_help_bt_config)
-            showTipsDialog(this, msg1, msg2)
+            showTitledTipsDialog(this, msg1, msg2)
         }
         binding.tvFindPrinter.setOnClickListener {
             showFindPrinterDialog(this)
@@ -307,12 +306,12 @@ class CP4LConfigAndConnectActivity :
                 bluetoothDevices
             ) {
             override fun convert(helper: BaseViewHolder, item: BleDevice) {
-                if (!u_2.a(item.name)) {
-                    helper.setText(R.id.tv_name, u_2.d(item.name))
+                if (!StringUtils.isEmpty(item.name)) {
+                    helper.setText(R.id.tv_name, StringUtils.null2Length0(item.name))
                 } else if (savedPrinter != null) {
                     if (savedPrinter!!.bleMac != null) {
                         if (savedPrinter!!.bleMac == item.mac) {
-                            helper.setText(R.id.tv_name, u_2.d(savedPrinter!!.bleName))
+                            helper.setText(R.id.tv_name, StringUtils.null2Length0(savedPrinter!!.bleName))
                         }
                     }
                 }
@@ -337,16 +336,16 @@ class CP4LConfigAndConnectActivity :
         binding.rvPrinter.adapter = bluetoothDeviceAdapter
 
         initBluetooth()
-        AppExecutors.diskIO().execute {
+        ExecutorHolder.singleExecutor.execute {
             while (!BleManager.getInstance().isBlueEnable) {
             }
             savedPrinter = LitePal.where("type=?", "1")
                 .order("lasttime desc").findFirst(PRTPrinter::class.java)
-            AppExecutors.mainThread().execute {
+            ExecutorHolder.mainExecutor.execute {
                 if (!selectMode) {
                     if (savedPrinter != null && savedPrinter?.bleMac != null) {
                         LogUtils.i("his == ${savedPrinter?.bleName} ${savedPrinter?.bleMac}")
-                        scanningDialog = showConnectingDialog2(
+                        scanningDialog = showConnectingDialog(
                             this,
                             true,
                             resources.getString(R.string.modulecp4_search_last_ble) + savedPrinter?.bleName
@@ -356,7 +355,7 @@ class CP4LConfigAndConnectActivity :
                         }
                     }
                 }
-                if (!WifiUtils.isWifiConnected(baseContext)) {
+                if (!WifiUtil.isWifiConnected(baseContext)) {
                     scanningDialog?.dismiss()
                     openWifiDialog = MaterialDialog(this).show {
                         setTheme(R.style.modulecp4_MD_Dialog)
@@ -440,7 +439,7 @@ class CP4LConfigAndConnectActivity :
         super.onDestroy()
     }
 
-    private fun onDestroyDispose(vararg subscriptions: b_2?) {
+    private fun onDestroyDispose(vararg subscriptions: Disposable?) {
         subscriptions.forEach { subscription ->
             subscription?.dispose()
         }
@@ -452,7 +451,7 @@ class CP4LConfigAndConnectActivity :
 
     override fun onResume() {
         super.onResume()
-        val isWifiConnected = WifiUtils.isWifiConnected(baseContext)
+        val isWifiConnected = WifiUtil.isWifiConnected(baseContext)
         if (isWifiConnected) {
             openWifiDialog?.dismiss()
             startScan(true)
@@ -475,13 +474,13 @@ class CP4LConfigAndConnectActivity :
 
                     override fun onScanFinished(scanResultList: List<BleDevice>) {
                         if (!isDestroyed)
-                            binding.lawScan.q()
+                            binding.lawScan.cancelAnimation()
                         scanning = false
                         scanningDialog?.dismiss()
                     }
 
                     override fun onScanStarted(success: Boolean) {
-                        binding.lawScan.r()
+                        binding.lawScan.playAnimation()
                         scanning = true
                     }
 
@@ -503,14 +502,14 @@ class CP4LConfigAndConnectActivity :
                     }
                 })
             } else {
-                binding.lawScan.r()
+                binding.lawScan.playAnimation()
                 mBluetoothAdapter.startLeScan(null, leScanCallback)
                 Handler().postDelayed({
                     try {
                         scanning = false
                         mBluetoothAdapter.stopLeScan(leScanCallback)
                         if (!isDestroyed)
-                            binding.lawScan.q()
+                            binding.lawScan.cancelAnimation()
                     } catch (e: Exception) {
 
                     }
@@ -532,17 +531,17 @@ class CP4LConfigAndConnectActivity :
 
         BleManager.getInstance().cancelScan();
         scanning = false
-        binding.lawScan.q()
+        binding.lawScan.cancelAnimation()
         BleManager.getInstance().connect(bleDevice, gattCallback)
     }
 
     private fun showMessage(msg: String) {
         if (isDestroyed) return
-        showTips(this, msg)
+        showTipsDialogAsync(this, msg)
     }
 
-    private fun showProgress(msg: String) {
-        AppExecutors.mainThread().execute {
+    override fun showProgress(msg: String) {
+        ExecutorHolder.mainExecutor.execute {
             if (connectingDialog == null) {
                 connectingDialog = MaterialDialog(this).show {
                     customView(R.layout.modulecp4_dialog_connecting, null, false, true, false, false)
@@ -581,24 +580,24 @@ class CP4LConfigAndConnectActivity :
         val observableSN = write2(bleDevice, CP4Helper.ServiceUUID, commandUuid, byteArrayOf())
         val observableVersion = write2(bleDevice, CP4Helper.ServiceUUID, commandUuid, byteArrayOf())
         val mtuObservable = requestMtu(bleDevice, 100)
-        val observableNotify = q5.g_2.k<Any> { notify ->
+        val observableNotify = Observable.create<Any> { notify ->
             BleManager.getInstance().notify(bleDevice, CP4Helper.ServiceUUID, CP4Helper.NotifyUUID, object : BleNotifyCallback() {
                 override fun onNotifySuccess() {
                     LogUtils.i("", "onNotifySuccess")
-                    observableSN.K(i6.a_2.b())
-                        .i {
+                    observableSN.subscribeOn(Schedulers.io())
+                        .concatMap {
                             observableVersion
-                        }.i {
+                        }.concatMap {
                             readModeSubscription = withTimeout(10L, "remode")
-                                .H({
+                                .subscribe({
                                 }, { e ->
                                     notify.onError(e)
                                 }, {
                                 })
                             observableReadMode
                         }
-                        .B(i6.a_2.b())
-                        .H({
+                        .observeOn(Schedulers.io())
+                        .subscribe({
                             LogUtils.i("", "getWifiModeData------")
                         }, { e ->
                             notify.onError(e)
@@ -607,13 +606,13 @@ class CP4LConfigAndConnectActivity :
                 }
 
                 override fun onNotifyFailure(exception: BleException) {
-                    h6.a_2.p(IllegalStateException(exception.description))
+                    RxJavaPlugins.onError(IllegalStateException(exception.description))
                 }
 
                 override fun onCharacteristicChanged(result: ByteArray) {
-                    AppExecutors.networkIO().execute {
+                    ExecutorHolder.fixedExecutor.execute {
                         // 第1、2字节为数据长度
-                        val length = if (result.size >= 4) ByteUtil.toInt(result, 1) + 3 else -1
+                        val length = if (result.size >= 4) ByteUtils.toInt(result, 1) + 3 else -1
                         if (length >= 4 && result.size >= length) {
                             if (result[0] == frameHead) {
                                 when (result[3]) {
@@ -629,7 +628,7 @@ class CP4LConfigAndConnectActivity :
                                             try {
                                                 notify.onError(TimeoutException("notify data error"))
                                             } catch (e: Exception) {
-                                                h6.a_2.p(TimeoutException("notify data error"))
+                                                RxJavaPlugins.onError(TimeoutException("notify data error"))
                                             }
                                             return@execute
                                         }
@@ -637,16 +636,16 @@ class CP4LConfigAndConnectActivity :
                                         LogUtils.i("result == " + result[4].toInt() + "  mode == " + connectMode)
                                         if (result[4] == connectMode.toByte()) {
                                             if (connectMode == 1) {
-                                                if (WifiUtils.isWifiConnected(baseContext)) {
-                                                    curSSID = WifiUtils.getConnectWifiSsid(baseContext)
-                                                    if (WifiUtils.is5G(baseContext, curSSID)) {
-                                                        showConfirmDialog(
+                                                if (WifiUtil.isWifiConnected(baseContext)) {
+                                                    curSSID = WifiUtil.getSsid(baseContext)
+                                                    if (WifiUtil.is5GHz(baseContext, curSSID)) {
+                                                        showConfirmDialogAsync(
                                                             this@CP4LConfigAndConnectActivity,
                                                             false,
                                                             resources.getString(R.string.res_tips),
                                                             getString(R.string.modulecp4_not_support_5g),
-                                                            object : ConfirmCallback<Any> {
-                                                                override fun onConfirm(obj: Any) {
+                                                            object : ConfirmCallback<Any?> {
+                                                                override fun onConfirm(obj: Any?) {
                                                                     read(bleDevice)
                                                                 }
 
@@ -658,7 +657,7 @@ class CP4LConfigAndConnectActivity :
                                                         read(bleDevice)
                                                     }
                                                 } else {
-                                                    AppExecutors.mainThread().execute {
+                                                    ExecutorHolder.mainExecutor.execute {
                                                     }
                                                 }
                                             } else {
@@ -669,23 +668,23 @@ class CP4LConfigAndConnectActivity :
                                         } else {
                                             val title = resources.getString(R.string.colorprt_tips_notice)
                                             val msg = getString(R.string.modulecp4_printer_mode_different)
-                                            val callback = object : ConfirmCallback<Any> {
-                                                override fun onConfirm(obj: Any) {
+                                            val callback = object : ConfirmCallback<Any?> {
+                                                override fun onConfirm(obj: Any?) {
                                                     LogUtils.i("onConfirm  mode = $connectMode")
                                                     if (connectMode == 2) {
-                                                        observableToApMode.B(i6.a_2.b()).G {
+                                                        observableToApMode.observeOn(Schedulers.io()).subscribe {
                                                             LogUtils.i("", "setToApMode------")
                                                         }
                                                         apModeSubscription = withTimeout(10L, "set Ap mode")
-                                                            .H({
+                                                            .subscribe({
                                                             }, { e ->
                                                                 notify.onError(e)
                                                             }, {
                                                             })
-                                                    } else if (WifiUtils.isWifiConnected(baseContext)) {
+                                                    } else if (WifiUtil.isWifiConnected(baseContext)) {
                                                         configureWifi(bleDevice)
                                                     } else {
-                                                        AppExecutors.mainThread().execute {
+                                                        ExecutorHolder.mainExecutor.execute {
                                                             openWifiDialog = showOpenWifiDialog(connectedDevice!!)
                                                         }
                                                     }
@@ -696,7 +695,7 @@ class CP4LConfigAndConnectActivity :
                                                     dismissConnectingDialog()
                                                 }
                                             }
-                                            showConfirmDialog(
+                                            showConfirmDialogAsync(
                                                 this@CP4LConfigAndConnectActivity,
                                                 false,
                                                 title,
@@ -710,8 +709,8 @@ class CP4LConfigAndConnectActivity :
                                         apModeSubscription?.dispose()
                                         if (result.size > 4 && result[4] == 1.toByte()) {
                                             observableReadMode
-                                                .B(i6.a_2.b())
-                                                .G {
+                                                .observeOn(Schedulers.io())
+                                                .subscribe {
                                                     LogUtils.i("", "getWifiModeData------")
                                                 }
                                         } else {
@@ -722,7 +721,7 @@ class CP4LConfigAndConnectActivity :
                                                     )
                                                 )
                                             } catch (e: Exception) {
-                                                h6.a_2.p(IllegalStateException(getString(R.string.modulecp4_set_ap_fail) + " code=109"))
+                                                RxJavaPlugins.onError(IllegalStateException(getString(R.string.modulecp4_set_ap_fail) + " code=109"))
                                             }
                                         }
                                     }
@@ -732,7 +731,7 @@ class CP4LConfigAndConnectActivity :
                                             showProgress(resources.getString(R.string.res_connecting_please_wait))
                                             searchPrinter()
                                         } else if (state == 0x02.toByte()) {
-                                            AppExecutors.mainThread().execute {
+                                            ExecutorHolder.mainExecutor.execute {
                                                 dismissConnectingDialog()
                                                 showMessage(
                                                     resources.getString(R.string.modulecp4_error_pls_retry) +
@@ -740,7 +739,7 @@ class CP4LConfigAndConnectActivity :
                                                 )
                                             }
                                         } else if (state == 0x03.toByte()) {
-                                            AppExecutors.mainThread().execute {
+                                            ExecutorHolder.mainExecutor.execute {
                                                 dismissConnectingDialog()
                                                 showMessage(
                                                     getString(R.string.modulecp4_printer_busy_refuse_config_network) +
@@ -758,7 +757,7 @@ class CP4LConfigAndConnectActivity :
                             try {
                                 notify.onError(TimeoutException("notify data error"))
                             } catch (e: Exception) {
-                                h6.a_2.p(TimeoutException("notify data error"))
+                                RxJavaPlugins.onError(TimeoutException("notify data error"))
                             }
                         }
                     }
@@ -767,12 +766,12 @@ class CP4LConfigAndConnectActivity :
         }
 
         mtuObservable
-            .B(i6.a_2.b())
-            .i {
+            .observeOn(Schedulers.io())
+            .concatMap {
                 observableNotify
             }
-            .B(i6.a_2.b())
-            .H({
+            .observeOn(Schedulers.io())
+            .subscribe({
             }, { e ->
                 showMessage(getString(R.string.modulecp4_error_pls_retry) + e.message)
                 dismissConnectingDialog()
@@ -820,7 +819,7 @@ class CP4LConfigAndConnectActivity :
             0,
             extraLength.toInt()
         )
-        curSSID = WifiUtils.getConnectWifiSsid(baseContext)
+        curSSID = WifiUtil.getSsid(baseContext)
         if (String(ssidBytes).equals(curSSID, true) && curSSID.contains(
                 "",
                 true
@@ -858,8 +857,8 @@ class CP4LConfigAndConnectActivity :
     }
 
     fun configureWifi(bleDevice: BleDevice) {
-        curSSID = WifiUtils.getConnectWifiSsid(baseContext)
-        val security = WifiUtils.getSecurityType(baseContext, curSSID)
+        curSSID = WifiUtil.getSsid(baseContext)
+        val security = WifiUtil.getSecurityType(baseContext, curSSID)
         wifiSecurity = security
         if (security == 1) {
             sendWifiConfig(bleDevice, security, curSSID, "12345678")
@@ -872,7 +871,7 @@ class CP4LConfigAndConnectActivity :
         if (!CP4Helper.instance.isConnected()) {
             if (binder.connect(ipaddr)) {
                 val printer = PRTPrinter()
-                printer.setSSID(WifiUtils.getConnectWifiSsid(baseContext))
+                printer.setSSID(WifiUtil.getSsid(baseContext))
                 printer.addr = ipaddr
                 printer.name = connectedDevice?.name?.replace("", "")
                 printer.type = 1
@@ -904,11 +903,11 @@ class CP4LConfigAndConnectActivity :
     fun searchPrinter() {
         showProgress(getString(R.string.modulecp4_find_printer_and_wait))
         searchPrinterSubscription = withTimeout(30L, "searchPrinter")
-            .K(i6.a_2.b())
-            .B(s5.a_2.a())
-            .H({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
             }, { e ->
-                showTips(this, e.message!!)
+                showTipsDialogAsync(this, e.message!!)
                 printerFinder.stop()
                 dismissConnectingDialog()
             }, {
@@ -921,7 +920,7 @@ class CP4LConfigAndConnectActivity :
                     printerFinder.stop()
                     if (!CP4Helper.instance.isConnected()) {
                         if (binder.connect(printer.addr)) {
-                            printer.setSSID(WifiUtils.getConnectWifiSsid(baseContext))
+                            printer.setSSID(WifiUtil.getSsid(baseContext))
                             printer.type = 1
                             printer.bleMac = connectedDevice?.mac
                             printer.bleName = connectedDevice?.name
@@ -961,7 +960,7 @@ class CP4LConfigAndConnectActivity :
 
     fun sendWifiConfig(device: BleDevice, security: Int, ssid: String, password: String) {
         wifiConfigDialog?.dismiss()
-        val configObservable = performRead(device, CP4Helper.ServiceUUID, CP4Helper.WiFiSecurityUUID)
+        val configObservable = read2(device, CP4Helper.ServiceUUID, CP4Helper.WiFiSecurityUUID)
         val setSecurityObservable = write2(
             device, CP4Helper.ServiceUUID,
             CP4Helper.WiFiSecurityUUID,
@@ -978,30 +977,30 @@ class CP4LConfigAndConnectActivity :
         )
         showProgressRes(R.string.modulecp4_connecting)
         configWifiSubscription = configObservable
-            .K(i6.a_2.b())
-            .i {
+            .subscribeOn(Schedulers.io())
+            .concatMap {
                 setSecurityObservable
             }
-            .m {
+            .doOnNext {
                 SPUtils.getInstance().put("config_security", security, true)
-            }.i {
+            }.concatMap {
                 setSsidObservable
-            }.m {
+            }.doOnNext {
                 SPUtils.getInstance().put("config_ssid", ssid, true)
             }
-            .i {
+            .concatMap {
                 setPasswordObservable
-            }.B(i6.a_2.b())
-            .m {
+            }.observeOn(Schedulers.io())
+            .doOnNext {
                 SPUtils.getInstance().put("config_passwd", password, true)
             }
-            .B(s5.a_2.a())
-            .H({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 showProgress(getString(R.string.modulecp4_config_network_ing))
                 configNetworkSubscription = withTimeout(
                     30L,
                     "config network"
-                ).H({
+                ).subscribe({
                 }, { e ->
                     showMessage(getString(R.string.modulecp4_error_pls_retry) + e.message)
                     dismissConnectingDialog()
@@ -1034,8 +1033,8 @@ class CP4LConfigAndConnectActivity :
                 )
                 connectMode = 2
                 write2(device, CP4Helper.ServiceUUID, commandUuid, byteArrayOf())
-                    .B(i6.a_2.b())
-                    .F()
+                    .observeOn(Schedulers.io())
+                    .subscribe()
                 dismiss()
             }
             findViewById<TextView>(R.id.tv_next).setOnClickListener {
@@ -1048,7 +1047,7 @@ class CP4LConfigAndConnectActivity :
     }
 
     fun showConfigWifiDialog(device: BleDevice) {
-        AppExecutors.mainThread().execute {
+        ExecutorHolder.mainExecutor.execute {
             if (wifiConfigDialog == null) {
                 wifiConfigDialog =
                     CustomDialog.Builder(this).setContentView(R.layout.modulecp4_dialog_config_wifi).create()
@@ -1082,11 +1081,9 @@ class CP4LConfigAndConnectActivity :
     }
 
     fun connectWifi(ssid: String, password: String, security: Int = 19) {
-        val wifiConnector = WifiConnector(this)
-        GlobalScope.launch(Dispatchers.Default) {
-            if (wifiConnector.connect(ssid, password, security)) {
-                searchPrinter()
-            }
+        val wifiConnectUtil = WifiConnectUtil(this)
+        GlobalScope.launch(Dispatchers.Main) {
+            runConnectWifi(wifiConnectUtil, ssid, password, security, this@CP4LConfigAndConnectActivity)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evbelor.modulecp4.ui.cp4.cp4l.configwifi
 
-import b0.AppInit
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.evbelor.lib_colorprt.widget.ar.ARTarget
@@ -13,7 +13,7 @@ class `CP4LConfigAndConnectActivity$$ARouter$$Autowired`: ISyringe {
      * the field keeps its current value, because that value is passed as the default.
      */
     override fun inject(target: Any) {
-          serializationService = AppInit.instance().service(SerializationService::class.java)
+          serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
           (target as CP4LConfigAndConnectActivity).let {
               // An unchecked cast. A missing "imgList" extra leaves imageList null.
               it.imageList = target.intent.getSerializableExtra("imgList") as java.util.ArrayList<String>?

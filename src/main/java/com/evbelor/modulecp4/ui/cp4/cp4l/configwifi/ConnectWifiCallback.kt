@@ -2,7 +2,7 @@ package com.evbelor.modulecp4.ui.cp4.cp4l.configwifi
 
 import com.evbelor.modulecp4.R
 import com.luck.picture.lib.tools.ToastUtils
-import e3.ConnectCallback
+import callback.ConnectCallback
 
 internal class ConnectWifiCallback(
     private val activity: CP4LConfigAndConnectActivity
@@ -20,7 +20,7 @@ internal class ConnectWifiCallback(
      * The exception is not shown. The user sees only the generic failure text tagged with code
      * 105.
      */
-    override fun onConnectError(e: Exception) {
+    override fun onFailure(e: Exception) {
         activity.run {
             ToastUtils.s(this, resources.getString(R.string.res_connect_fail) + ", code=105")
             dismissConnectingDialog()

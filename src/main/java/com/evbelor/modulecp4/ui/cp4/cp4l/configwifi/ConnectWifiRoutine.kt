@@ -1,6 +1,6 @@
 package com.evbelor.modulecp4.ui.cp4.cp4l.configwifi
 
-import i3.WifiConnectUtil
+import wifi.WifiConnectUtil
 
 /**
  * Hands the connection result to ConnectWifiCallback, which reports back to the activity.
@@ -12,5 +12,5 @@ internal suspend fun runConnectWifi(
     type: Int,
     activity: CP4LConfigAndConnectActivity
 ) {
-    wifiConnectUtil.connectWifi(ssid, password, type, ConnectWifiCallback(activity))
+    wifiConnectUtil.connect(ssid, password, type, ConnectWifiCallback(activity))
 }
