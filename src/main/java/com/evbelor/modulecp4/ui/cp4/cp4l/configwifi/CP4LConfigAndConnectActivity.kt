@@ -520,7 +520,7 @@ class CP4LConfigAndConnectActivity :
 
     private fun connectDevice(bleDevice: BleDevice) {
         if (connectedDevice != null) {
-            if (connectedDevice?.device?.address?.toLowerCase() != bleDevice.mac.toLowerCase()) {
+            if (connectedDevice?.device?.address?.lowercase() != bleDevice.mac.lowercase()) {
                 if (BleManager.getInstance().isConnected(connectedDevice)) {
                     disconnectDevice(connectedDevice!!)
                 }
@@ -571,7 +571,7 @@ class CP4LConfigAndConnectActivity :
     }
 
     fun disconnectDevice(bleDevice: BleDevice) {
-        binder.disconnect(bleDevice)
+        binder.disconnect3(bleDevice)
     }
 
     fun queryDeviceInfo(bleDevice: BleDevice) {
@@ -1064,7 +1064,7 @@ class CP4LConfigAndConnectActivity :
             }
             wifiConfigDialog!!.findViewById<Button>(R.id.btn_config_wifi).setOnClickListener {
                 if (wifiSecurity != 1 && TextUtils.isEmpty(etPassword.text.toString())) {
-                    ToastUtils.s(this, R.string.modulecp4_input_wifi_passwd)
+                    ToastUtils.s(this, getString(R.string.modulecp4_input_wifi_passwd))
                     return@setOnClickListener
                 }
                 sendWifiConfig(device, wifiSecurity, etSsid.text.toString(), etPassword.text.toString())
