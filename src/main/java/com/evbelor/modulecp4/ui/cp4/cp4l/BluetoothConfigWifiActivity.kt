@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.clj.fastble.BleManager
@@ -40,13 +40,15 @@ import com.luck.picture.lib.tools.ToastUtils
 import app.device.read2
 import app.device.requestMtu
 import app.device.write2
-import app.discovery.getConnectWifiSsid
-import app.discovery.isWifiConnected
+import wifi.WifiUtil
+import dialog.CustomDialog
+import cn.qqtheme.framework.picker.SinglePicker
 
-import executor.ExecutorHolder
+import app.util.ExecutorHolder
 import kotlin.concurrent.thread
-import s5.a_2
-import t5.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -60,7 +62,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
     var scanning: Boolean = false
     private var connectingDevice: BleDevice? = null
     lateinit var curSSID: String
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
     private var progressDialog: Dialog? = null
     private var configDialog: Dialog? = null
     private val bluetoothDevices: CopyOnWriteArrayList<CP4LModel> = CopyOnWriteArrayList()
@@ -77,8 +79,8 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
     }
 
     private fun initTopBar() {
-        binding.topbar.s(R.string.modulecp4_find_printer)
-        binding.topbar.b(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
+        binding.topbar.setTitle(R.string.modulecp4_find_printer)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
             .setOnClickListener { finish() }
     }
 
@@ -87,8 +89,8 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
         bluetoothDeviceAdapter = object : BaseQuickAdapter<CP4LModel, BaseViewHolder>(R.layout.modulecp4_item_bluetooth_config,
             bluetoothDevices){
             override fun convert(helper: BaseViewHolder, item: CP4LModel) {
-                helper.setText(R.id.tv_name, u_2.d(item.bleDevice.name))
-                helper.setText(R.id.tv_addr, u_2.d(item.bleDevice.mac))
+                helper.setText(R.id.tv_name, StringUtils.null2Length0(item.bleDevice.name))
+                helper.setText(R.id.tv_addr, StringUtils.null2Length0(item.bleDevice.mac))
                 if(item.status == 1){
                     helper.setText(R.id.tv_status, R.string.modulecp4_connected)
                 }else{
@@ -118,7 +120,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
             while (!mBluetoothAdapter.isEnabled);
             while (!BleManager.getInstance().isBlueEnable);
             // startScan touches views and the adapter, so it is posted to the main thread.
-            ExecutorHolder.instance.mainThread().execute {
+            ExecutorHolder.mainExecutor.execute {
                 startScan()
             }
         }
@@ -170,7 +172,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
             // The list is a CopyOnWriteArrayList, so this callback thread can read it while the
             // main thread adds to it. The duplicate check and the add still run on different
             // threads, so two quick callbacks for one device can both pass the check.
-            ExecutorHolder.instance.mainThread().execute {
+            ExecutorHolder.mainExecutor.execute {
                 addScannedDevice(device)
             }
         }
@@ -185,20 +187,20 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
 
     private fun showSecurityTypePicker(view: TextView) {
         val list = ArrayList<SecurityTypeBean>()
-        list.add(SecurityTypeBean(16, "wpapsk-aes".toUpperCase()))
-        list.add(SecurityTypeBean(32, "wpa2psk-tkip".toUpperCase()))
-        list.add(SecurityTypeBean(8, "wpapsk-tkip".toUpperCase()))
-        list.add(SecurityTypeBean(2, "wep64".toUpperCase()))
-        list.add(SecurityTypeBean(4, "wep128".toUpperCase()))
-        list.add(SecurityTypeBean(1, "none".toUpperCase()))
-        list.add(SecurityTypeBean(64, "wpa2psk-aes".toUpperCase()))
-        val picker = b.a_2(this, list)
-        picker.B { index, data ->
+        list.add(SecurityTypeBean(16, "wpapsk-aes".uppercase()))
+        list.add(SecurityTypeBean(32, "wpa2psk-tkip".uppercase()))
+        list.add(SecurityTypeBean(8, "wpapsk-tkip".uppercase()))
+        list.add(SecurityTypeBean(2, "wep64".uppercase()))
+        list.add(SecurityTypeBean(4, "wep128".uppercase()))
+        list.add(SecurityTypeBean(1, "none".uppercase()))
+        list.add(SecurityTypeBean(64, "wpa2psk-aes".uppercase()))
+        val picker = SinglePicker(this, list)
+        picker.setOnItemPickListener { index, data ->
             view.text = data.toString()
             view.tag = data.value
         }
-        picker.q(R.string.modulecp4_select_security_type)
-        picker.j()
+        picker.setTitleText(R.string.modulecp4_select_security_type)
+        picker.show()
     }
 
     /**
@@ -209,7 +211,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
         if(isDestroyed){
             return
         }
-        ExecutorHolder.instance.mainThread().execute{
+        ExecutorHolder.mainExecutor.execute{
             showConfigResultDialog(msg, goBack)
         }
     }
@@ -238,7 +240,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
             scanning = false
             mBluetoothAdapter.stopLeScan(scanCallback)
             if(!isDestroyed){
-                binding.lawScan.q()
+                binding.lawScan.cancelAnimation()
             }
         } catch (e: Exception) {
         }
@@ -340,8 +342,8 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
      */
     fun disconnectDevice(bleDevice: BleDevice){
         BleManager.getInstance().disconnect(bleDevice)
-        bleDevice.write2(CP4Helper.ServiceUUID, CP4Helper.disconnectUUID, CP4Helper.disconnectCmd)
-            .H(
+        write2(bleDevice, CP4Helper.ServiceUUID, CP4Helper.disconnectUUID, CP4Helper.disconnectCmd)
+            .subscribe(
                 { },
                 { },
                 { }
@@ -364,15 +366,15 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
         }
         // These are built before notify is enabled. They are only subscribed once onNotifySuccess
         // runs.
-        val mtuObserable = connectedDevice.requestMtu(100)
-        val securityObserable = connectedDevice.read2(CP4Helper.ServiceUUID,CP4Helper.WiFiSecurityUUID)
+        val mtuObserable = requestMtu(connectedDevice, 100)
+        val securityObserable = read2(connectedDevice, CP4Helper.ServiceUUID,CP4Helper.WiFiSecurityUUID)
         // The security type is sent as a single byte. The codes offered by the picker (1 to 64)
         // all fit in one byte unchanged.
-        val writeSecurityObservable = connectedDevice.write2(CP4Helper.ServiceUUID,CP4Helper.WiFiSecurityUUID,byteArrayOf(securityType.toByte()))
-        val writeSSIDObservable = connectedDevice.write2(CP4Helper.ServiceUUID,CP4Helper.WiFiSSIDUUID,ssid.toByteArray())
-        val writePasswdObservable = connectedDevice.write2(CP4Helper.ServiceUUID,CP4Helper.WiFiPasswordUUID,password.toByteArray())
+        val writeSecurityObservable = write2(connectedDevice, CP4Helper.ServiceUUID,CP4Helper.WiFiSecurityUUID,byteArrayOf(securityType.toByte()))
+        val writeSSIDObservable = write2(connectedDevice, CP4Helper.ServiceUUID,CP4Helper.WiFiSSIDUUID,ssid.toByteArray())
+        val writePasswdObservable = write2(connectedDevice, CP4Helper.ServiceUUID,CP4Helper.WiFiPasswordUUID,password.toByteArray())
         showLoading(R.string.modulecp4_config_net)
-        BleManager.getInstance().notify(connectedDevice, CP4Helper.ServiceUUID, CP4Helper.notifyUUID,  object: BleNotifyCallback(){
+        BleManager.getInstance().notify(connectedDevice, CP4Helper.ServiceUUID, CP4Helper.NotifyUUID,  object: BleNotifyCallback(){
             override fun onNotifySuccess() {
                 // The BLE steps run strictly in order: MTU request, security read, security write,
                 // SSID write, password write. The writes start only once notifications are on, so
@@ -380,31 +382,31 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
                 // saved to SPUtils only after its own write succeeds, so a failure partway leaves
                 // the earlier values stored.
                 disposable = mtuObserable
-                    .K(i6.a_2.b())
-                    .i{
+                    .subscribeOn(Schedulers.io())
+                    .concatMap {
                         securityObserable
                     }
-                    .i {
+                    .concatMap {
                         writeSecurityObservable
                     }
-                    .m {
+                    .doOnNext {
                         SPUtils.getInstance().put("config_security", securityType, true)
                     }
-                    .i {
+                    .concatMap {
                         writeSSIDObservable
                     }
-                    .m {
+                    .doOnNext {
                         SPUtils.getInstance().put("config_ssid", ssid, true)
                     }
-                    .i {
+                    .concatMap {
                         writePasswdObservable
                     }
-                    .m {
+                    .doOnNext {
                         SPUtils.getInstance().put("config_passwd", password, true)
                     }
-                    .B(a_2.a())
-                    .H(
-                        { t: Any? -> ToastUtils.s(this@BluetoothConfigWifiActivity, R.string.colorprt_config_success) },
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { t: Any? -> ToastUtils.s(this@BluetoothConfigWifiActivity, getString(R.string.colorprt_config_success)) },
                         { throwable ->
 
                             showConfigResult(getString(R.string.colorprt_setnetwork_fail) + throwable.message, false)
@@ -420,7 +422,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
             }
 
             override fun onCharacteristicChanged(result: ByteArray) {
-                ExecutorHolder.instance.mainThread().execute{
+                ExecutorHolder.mainExecutor.execute{
                     // The size check guards the read of result[4]. Any frame that is not 0x7F, or
                     // is shorter than five bytes, shows no dialog but still dismisses the loading
                     // dialog.
@@ -444,25 +446,25 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
     }
 
     fun checkWifiAndConfig(){
-        if(!app.discovery.isWifiConnected(baseContext)){
-            ToastUtils.s(this@BluetoothConfigWifiActivity, R.string.colorprt_pls_connect_wlan_first)
+        if(!WifiUtil.isWifiConnected(baseContext)){
+            ToastUtils.s(this@BluetoothConfigWifiActivity, getString(R.string.colorprt_pls_connect_wlan_first))
             return
         }
         // Configuration needs a Wi-Fi connection on the phone, because its SSID pre-fills the
         // form, and a live BLE link to the selected row.
         if (!bluetoothDevices.isEmpty() && BleManager.getInstance().isConnected(bluetoothDevices[selectedPosition].bleDevice)) {
-            curSSID = app.discovery.getConnectWifiSsid(baseContext)
+            curSSID = WifiUtil.getSsid(baseContext)
             showWifiConfigDialog()
             return
         }
-        ToastUtils.s(this@BluetoothConfigWifiActivity, R.string.modulecp4_connect_by_ble)
+        ToastUtils.s(this@BluetoothConfigWifiActivity, getString(R.string.modulecp4_connect_by_ble))
     }
 
     private fun showWifiConfigDialog() {
         if(configDialog == null){
             // The dialog is created once and reused. Listeners and field values are set again on
             // each show.
-            configDialog = i5.b_2.a_2(this@BluetoothConfigWifiActivity).r(R.layout.modulecp4_dialog_config_wifi).f()
+            configDialog = CustomDialog.Builder(this@BluetoothConfigWifiActivity).setContentView(R.layout.modulecp4_dialog_config_wifi).create()
             configDialog!!.setCanceledOnTouchOutside(false)
         }
 
@@ -493,7 +495,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
             }
             // 1 = no security, no password needed
             if(securityType != 1 && TextUtils.isEmpty(passwd?.text.toString())){
-                ToastUtils.s(this@BluetoothConfigWifiActivity, R.string.modulecp4_input_wifi_passwd)
+                ToastUtils.s(this@BluetoothConfigWifiActivity, getString(R.string.modulecp4_input_wifi_passwd))
                 return@setOnClickListener
             }
             sendWifiConfig(securityType,wifiName?.text.toString(), passwd?.text.toString())
@@ -550,7 +552,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
         bluetoothDeviceAdapter.notifyDataSetChanged()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             if(!scanning){
-                binding.lawScan.r()
+                binding.lawScan.playAnimation()
                 mBluetoothAdapter.startLeScan(null, scanCallback)
                 // Stop the legacy scan once the timeout has passed
                 Handler().postDelayed({ stopScanTimeout() }, scanTimeout)
@@ -558,7 +560,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
         } else {
             BleManager.getInstance().scan(object : BleScanCallback(){
                 override fun onScanStarted(success: Boolean) {
-                    binding.lawScan.r()
+                    binding.lawScan.playAnimation()
                     scanning = true
                 }
 
@@ -581,7 +583,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
 
                 override fun onScanFinished(scanResultList: List<BleDevice>) {
                     if(!isDestroyed){
-                        binding.lawScan.q()
+                        binding.lawScan.cancelAnimation()
                     }
                 }
 

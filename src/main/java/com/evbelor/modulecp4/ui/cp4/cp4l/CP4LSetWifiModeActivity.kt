@@ -36,16 +36,18 @@ import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.data.model.CP4LModel
 import com.evbelor.modulecp4.databinding.Modulecp4ActivitySetWifiModeBinding
 import com.luck.picture.lib.tools.ToastUtils
-import ble.ignore
+import java.util.concurrent.TimeUnit
 import dialog.CustomDialog
-import executor.ExecutorHolder
-import wifi.WifiUtils
+import app.util.ExecutorHolder
+import wifi.WifiUtil
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
-import q5.g_2
-import q5.h_2
-import t5.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.Disposable
 
 @Route(path = "/cp4/CP4LSetWifiModeActivity")
 class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiModeBinding>(Modulecp4ActivitySetWifiModeBinding::inflate) {
@@ -64,7 +66,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
     private var securityType = 64
 
     lateinit var mBluetoothAdapter: BluetoothAdapter
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private var connectedDevice: BleDevice? = null
     private var configDialog: Dialog? = null
@@ -124,7 +126,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
             }
             while (!BleManager.getInstance().isBlueEnable) {
             }
-            ExecutorHolder.instance.io.execute { startScan() }
+            ExecutorHolder.singleExecutor.execute { startScan() }
         }
 
         binding.btnConfigWifi.setOnClickListener {
@@ -152,8 +154,8 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
     }
 
     fun initTopBar() {
-        binding.topbar.s(R.string.modulecp4_find_printer)
-        binding.topbar.b(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
+        binding.topbar.setTitle(R.string.modulecp4_find_printer)
+        binding.topbar.addLeftImageButton(R.drawable.ic_nav_btn_back, R.id.modulecp4_tabbar_btn_back)
             .setOnClickListener {
                 finish()
             }
@@ -264,14 +266,14 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
      * 开始配网流程
      */
     fun startConfigWifi() {
-        if (!WifiUtils.isWifiConnected(baseContext)) {
-            ToastUtils.s(this, R.string.res_phone_in_wlan_and_config_net)
+        if (!WifiUtil.isWifiConnected(baseContext)) {
+            ToastUtils.s(this, getString(R.string.res_phone_in_wlan_and_config_net))
             return
         }
 
         if (bluetoothDevices.isNotEmpty()) {
             if (BleManager.getInstance().isConnected(bluetoothDevices[selectedIndex].bleDevice)) {
-                curSSID = WifiUtils.getConnectWifiSsid(baseContext)
+                curSSID = WifiUtil.getSsid(baseContext)
                 securityType = getSecurityType(mWifiConfiguration)
                 // Open networks skip the dialog entirely and send a fixed placeholder password.
                 if (securityType == 1) {
@@ -284,7 +286,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
 
         }
 
-        ToastUtils.s(this, R.string.modulecp4_connect_by_ble)
+        ToastUtils.s(this, getString(R.string.modulecp4_connect_by_ble))
     }
 
     /**
@@ -310,7 +312,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
     private fun showConfigWifiDialog() {
         if (configDialog == null) {
             configDialog = CustomDialog.Builder(this@CP4LSetWifiModeActivity)
-                    .setLayout(R.layout.modulecp4_dialog_config_wifi)
+                    .setContentView(R.layout.modulecp4_dialog_config_wifi)
                     .create()
             configDialog!!.setCanceledOnTouchOutside(false)
         }
@@ -338,7 +340,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
                     // A password is required for every type except open (1).
                     if (securityType != 1) {
                         if (TextUtils.isEmpty(etPass.text.toString())) {
-                            ToastUtils.s(this, R.string.modulecp4_input_wifi_passwd)
+                            ToastUtils.s(this, getString(R.string.modulecp4_input_wifi_passwd))
                             return@setOnClickListener
                         }
                     }
@@ -401,7 +403,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
 
             override fun onConnectSuccess(bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
                 if (!isDestroyed) {
-                    ToastUtils.s(this@CP4LSetWifiModeActivity, R.string.res_connect_success)
+                    ToastUtils.s(this@CP4LSetWifiModeActivity, getString(R.string.res_connect_success))
 
                     dismissLoadingDialog()
                     bluetoothDevices[selectedIndex].status = 1
@@ -440,11 +442,11 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
         // If no entry is marked connected, nothing is written and the user is asked to connect
         // first.
         if (connectedDevice == null) {
-            ToastUtils.s(this, R.string.res_connect_first)
+            ToastUtils.s(this, getString(R.string.res_connect_first))
             return
         }
 
-        val observableDelay = connectedDevice!!.ignore(100)
+        val observableDelay = Observable.timer(100, TimeUnit.MILLISECONDS)
         val observableRead = createReadObservable(connectedDevice!!, serviceUuid, notifyUuid)
         // The security type is sent as a single byte. The values used here are 1, 2 and 64, and
         // all of them fit in a signed byte unchanged.
@@ -459,33 +461,33 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
         // three writes in the order security type, SSID and password, then a subscription to
         // notifications on the read characteristic. Each save to preferences runs only after its
         // own write has succeeded, so a failure part-way leaves only the earlier values stored.
-        disposable = observableDelay.K(i6.a_2.b())
-                .i { observableRead }
-                .B(s5.a_2.a())
-                .m { }
-                .B(i6.a_2.b())
-                .i { observableWriteSecurityType }
-                .B(s5.a_2.a())
-                .m {
+        disposable = observableDelay.subscribeOn(Schedulers.io())
+                .concatMap { observableRead }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { }
+                .observeOn(Schedulers.io())
+                .concatMap { observableWriteSecurityType }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     saveSecurityType(securityType)
                 }
-                .B(i6.a_2.b())
-                .i { observableWriteSsid }
-                .B(s5.a_2.a())
-                .m {
+                .observeOn(Schedulers.io())
+                .concatMap { observableWriteSsid }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     saveSsid(ssid)
                 }
-                .B(i6.a_2.b())
-                .i { observableWritePasswd }
-                .B(s5.a_2.a())
-                .m {
+                .observeOn(Schedulers.io())
+                .concatMap { observableWritePasswd }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     savePassword(password)
                 }
-                .B(i6.a_2.b())
-                .i { observableNotify }
-                .B(s5.a_2.a())
-                .m { }
-                .H({ onConfigSuccess(it) }, { onConfigError(it) }, { })
+                .observeOn(Schedulers.io())
+                .concatMap { observableNotify }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { }
+                .subscribe({ onConfigSuccess(it) }, { onConfigError(it) }, { })
     }
 
     private fun onLeScan2(device: BluetoothDevice, rssi: Int, scanRecord: ByteArray) {
@@ -511,7 +513,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
     }
 
     private fun onConfigSuccess(o: Any) {
-        ToastUtils.s(this, R.string.res_config_info_write_success)
+        ToastUtils.s(this, getString(R.string.res_config_info_write_success))
     }
 
     private fun onConfigError(e: Throwable) {
@@ -533,12 +535,12 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
     }
 
     private fun writeData(bleDevice: BleDevice, service: String,
-                          characteristic: String, data: ByteArray): g_2<Any> {
-        return g_2.k<Any> { emitter -> writeToDevice(bleDevice, service, characteristic, data, emitter) }
+                          characteristic: String, data: ByteArray): Observable<Any> {
+        return Observable.create<Any> { emitter -> writeToDevice(bleDevice, service, characteristic, data, emitter) }
     }
 
     private fun writeToDevice(bleDevice: BleDevice, service: String,
-                              characteristic: String, data: ByteArray, emitter: h_2<Any>) {
+                              characteristic: String, data: ByteArray, emitter: ObservableEmitter<Any>) {
 
         BleManager.getInstance().write(bleDevice, service,
                 characteristic, data, object : BleWriteCallback() {
@@ -557,12 +559,12 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
         })
     }
 
-    private fun createReadObservable(bleDevice: BleDevice, service: String, characteristic: String): g_2<Any> {
-        return g_2.k<Any> { emitter -> readFromDevice(bleDevice, service, characteristic, emitter) }
+    private fun createReadObservable(bleDevice: BleDevice, service: String, characteristic: String): Observable<Any> {
+        return Observable.create<Any> { emitter -> readFromDevice(bleDevice, service, characteristic, emitter) }
     }
 
     private fun readFromDevice(bleDevice: BleDevice, service: String,
-                               characteristic: String, emitter: h_2<Any>) {
+                               characteristic: String, emitter: ObservableEmitter<Any>) {
 
         BleManager.getInstance().read(bleDevice, service,
                 characteristic,
@@ -582,12 +584,12 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
                 })
     }
 
-    private fun createNotifyObservable(bleDevice: BleDevice, service: String, characteristic: String): g_2<Any> {
-        return g_2.k<Any> { emitter -> listenNotify(bleDevice, service, characteristic, this, emitter) }
+    private fun createNotifyObservable(bleDevice: BleDevice, service: String, characteristic: String): Observable<Any> {
+        return Observable.create<Any> { emitter -> listenNotify(bleDevice, service, characteristic, this, emitter) }
     }
 
     private fun listenNotify(bleDevice: BleDevice, service: String, characteristic: String,
-                             activity: CP4LSetWifiModeActivity, emitter: h_2<Any>) {
+                             activity: CP4LSetWifiModeActivity, emitter: ObservableEmitter<Any>) {
 
         // Subscribing only starts the wait for a result. The actual outcome arrives later in
         // onCharacteristicChanged, on the UI thread.
@@ -654,7 +656,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
         showProgress(resources.getString(stringId))
     }
 
-    private fun showProgress(msg: String) {
+    override fun showProgress(msg: String) {
         if (loadingDialog == null) {
             // A new dialog is shown as soon as it is built. The check below covers the case where
             // a dialog was reused.
