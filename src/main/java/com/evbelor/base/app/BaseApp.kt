@@ -48,6 +48,7 @@ class BaseApp : Application(), ViewModelStoreOwner {
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulecp2",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulecp4",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$modulemt53",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$colorprt"
         )
