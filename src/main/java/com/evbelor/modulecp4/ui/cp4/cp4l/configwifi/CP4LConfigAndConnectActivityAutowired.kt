@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.evbelor.lib_colorprt.widget.ar.ARTarget
 
 class `CP4LConfigAndConnectActivity$$ARouter$$Autowired`: ISyringe {
-  private lateinit var serializationService:SerializationService
+  private var serializationService: SerializationService? = null
 
     /**
      * Reads the intent extras into the activity's fields. When "testMode" or "select" is absent,
