@@ -443,9 +443,8 @@ class ColorPrtARImagePreviewActivity :
                     GlideApp.with(baseContext).load(arpath).into(binding.ivPrv)
                 }
             } else if (requestCode == REQUESTCODE_CONNECT_SUCCESS) {
-                // Passes tmpFile, which nothing in this file ever assigns.
                 ARouter.getInstance().build("/cp2/CP2PrintActivity")
-                    .withSerializable("filePath", tmpFile).withSerializable("arTarget", mARTarget).navigation()
+                    .withSerializable("filePath", arpath).withSerializable("arTarget", mARTarget).navigation()
             } else if (requestCode == SCAN_CODE) {
                 if (data != null) {
                     val tempInstruction = data.getStringExtra("code")
