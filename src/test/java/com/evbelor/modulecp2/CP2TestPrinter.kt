@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import start.Launch
 import stubprinter.CP2Peer
 import java.util.UUID
 
@@ -43,10 +44,7 @@ object CP2TestPrinter {
         val app = RuntimeEnvironment.getApplication()
         // utilcode's own start (its file provider, on a device)
         com.blankj.utilcode.util.Utils.init(app)
-        // ARouter is initialised once per process; each test has a new Application, so its context is this one
-        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        context.isAccessible = true
-        context.set(null, app)
+        Launch.routeThroughThisApp()
         return app
     }
 

@@ -387,8 +387,8 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                 openPuzzlePicker()
             }
 
-            // Picks one video and hands its real path to the video cut screen. The 5 s minimum and
-            // 10*60*1000 maximum are passed to the picker unchanged.
+            // Picks one video of 5 s to 10 min (the picker takes seconds) and hands its real path to
+            // the video cut screen.
             2 -> PictureSelector.create(this@AppMainActivity)
                 .openGallery(PictureMimeType.ofVideo())
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -397,7 +397,7 @@ class AppMainActivity : BaseBindingActivity<AppActivityMainBinding>(AppActivityM
                 .theme(R.style.colorprt_picture_multi_picker_style)
                 .selectionMode(PictureConfig.SINGLE)
                 .videoMinSecond(5)
-                .videoMaxSecond(10 * 60 * 1000)
+                .videoMaxSecond(10 * 60)
                 .isSingleDirectReturn(true)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {}
