@@ -3,6 +3,9 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import com.prt.colorprt.global.release.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +41,34 @@ object Launch {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until done() holds, for up to 10 s. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        check(done()) { "not done in 10 s" }
+    }
+
+    /**
+     * A first run as a user goes (the HTTP stand-in running): from the launcher through the guide, a guest login
+     * and the printer choice (the first model) to the home screen.
+     */
+    fun homeAsAGuest(): Activity {
+        // the device's id, which every device has and the guest login is keyed by (read as Settings.System's
+        // android_id, which Android serves from Settings.Secure; Robolectric's tables don't forward it)
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d7e41")
+        val guide = follow(launcher())
+        guide.findViewById<View>(R.id.btn_guide_enter).performClick()
+        val login = follow(guide)
+        login.findViewById<View>(R.id.tv_visit_login).performClick()
+        idleUntil { login.isFinishing }
+        val select = follow(login)
+        select.findViewById<View>(R.id.iv_add).performClick()
+        return follow(select)
+    }
 
     /** ARouter starts once per process while each test has a new Application: route through this test's. */
     fun routeThroughThisApp() {

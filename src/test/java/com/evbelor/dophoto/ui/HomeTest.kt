@@ -35,12 +35,13 @@ import com.luck.picture.lib.tools.DoubleUtils
 import com.prt.colorprt.global.release.R
 import com.squareup.picasso.PicassoProvider
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,17 +59,28 @@ import java.io.File
 @Config(qualifiers = "w360dp-h900dp")
 class HomeTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }
     private val models = listOf(ColorPrintUtil.CP4000L, ColorPrintUtil.CP4000, ColorPrintUtil.CP2000, ColorPrintUtil.MT53, ColorPrintUtil.ZP200)
+
+    companion object {
+        // before the Application, which points the upload zone at it
+        private var server: StubServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+            System.clearProperty("colorprt.server")
+        }
+    }
 
     @Before
     fun routeThroughThisApp() = Launch.routeThroughThisApp()
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("colorprt.server")
-    }
 
     private fun started(): Intent? = shadowOf(app).nextStartedActivity
 

@@ -1,34 +1,53 @@
 package com.evbelor.dophoto.ui
 
-import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.evbelor.base.app.BaseApp
+import com.evbelor.dophoto.ui.main.AppMainActivity
+import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.user.ui.loginmethod.LoginMethodActivity
-import com.prt.colorprt.global.release.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Launch
+import stubserver.StubServer
 
-/** Job 1: the Application, its module initializers and the router, from the launcher on. */
+/** Job 1: the Application, its module initializers and the router, from the launcher on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    companion object {
+        // before the Application, which points the upload zone at it
+        private var server: StubServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+            System.clearProperty("colorprt.server")
+        }
+    }
+
     @Test
-    fun firstRunShowsTheGuideWhoseEnterButtonOpensTheLoginMethodScreen() {
+    fun aGuestGoesFromTheLauncherThroughTheGuideAndThePrinterChoiceToTheHomeScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is BaseApp)
         // a fresh install (utilcode keeps its preferences object across the tests of one process)
         SPUtils.getInstance().clear(true)
-        val guide = Launch.follow(Launch.launcher())
-        assertTrue(guide is GuideActivity)
-        guide.findViewById<View>(R.id.btn_guide_enter).performClick()
-        val login = Launch.follow(guide)
-        assertTrue(login is LoginMethodActivity)
-        assertTrue(!login.isFinishing)
+        val home = Launch.homeAsAGuest()
+        assertTrue(home is AppMainActivity && !home.isFinishing)
+        assertEquals(ColorPrintUtil.CP4000L, ColorPrintUtil.type)
+        assertEquals("Visitor", ColorPrintUtil.getLoginUser()!!.username)
         // the colour-print initializer opened the database; the router resolves the app's routes
         assertTrue(LitePal.getDatabase().isOpen)
         assertEquals(LoginMethodActivity::class.java, ARouter.getInstance().build("/User/LoginMethodView").let {
