@@ -5,6 +5,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.prt.colorprt.global.release.R
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,30 +17,46 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * The start command (see README): boots the manifest's Application and launcher under Robolectric,
- * follows the app's own flow to the first screen that waits for the user, prints its texts and
- * writes a screenshot to target/start-screen.png. The HTTP stand-in runs for the while.
+ * The start command (see README): boots the manifest's Application and launcher under Robolectric and
+ * goes the app's own flow as a user would: through the guide, a guest login and the printer choice
+ * (the first model) to the home screen, past its first-use guide. Prints the screen's texts and writes
+ * a screenshot to target/start-screen.png. The HTTP stand-in runs for the while.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartScreen {
+    companion object {
+        // before the Application, which points the upload zone at it
+        private var server: StubServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
     @Test
     fun start() {
-        val server = StubServer.start(0)
-        System.setProperty("colorprt.server", server.url())
-        try {
-            val screen = Launch.follow(Launch.launcher())
-            println("Screen: " + screen.javaClass.name)
-            val root = screen.window.decorView
-            texts(root).forEach { println("  " + it) }
-            val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(shot))
-            File("target/start-screen.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Screenshot: target/start-screen.png")
-        } finally {
-            server.stop()
-        }
+        val screen = Launch.homeAsAGuest()
+        val root = screen.window.decorView
+        // the first-use guide's two pages, tapped away
+        root.findViewById<View>(R.id.iv_known).performClick()
+        root.findViewById<View>(R.id.iv_known2).performClick()
+        Launch.idle()
+        println("Screen: " + screen.javaClass.name)
+        texts(root).forEach { println("  " + it) }
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        File("target/start-screen.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: target/start-screen.png")
     }
 
     private fun texts(view: View): List<String> = when {
