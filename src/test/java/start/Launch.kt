@@ -60,6 +60,7 @@ object Launch {
         // the device's id, which every device has and the guest login is keyed by (read as Settings.System's
         // android_id, which Android serves from Settings.Secure; Robolectric's tables don't forward it)
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d7e41")
+        routeThroughThisApp()
         val guide = follow(launcher())
         guide.findViewById<View>(R.id.btn_guide_enter).performClick()
         val login = follow(guide)
