@@ -93,6 +93,7 @@ class HomeTest {
 
     /** The screen an entry opened, after the picker it opened (if any) gave back [picked] as it does on confirm. */
     private fun opened(entry: View, picked: LocalMedia? = null): Intent {
+        // the picker ignores an opening within 0.8 s of the last (a double-tap guard); a user's taps are further apart
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         entry.performClick()
         if (picked != null) {
