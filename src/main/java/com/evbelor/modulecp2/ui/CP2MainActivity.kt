@@ -140,7 +140,7 @@ class CP2MainActivity : BaseBindingActivity<Modulecp2ActivityMainBinding>(Module
                         .theme(R.style.colorprt_picture_multi_picker_style)
                         .selectionMode(PictureConfig.SINGLE)
                         .videoMinSecond(5)//必须大于5S
-                        .videoMaxSecond(600000)
+                        .videoMaxSecond(600)
                         .isSingleDirectReturn(true)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(selectList: MutableList<LocalMedia>) {

@@ -204,7 +204,7 @@ class MT53MainActivity : BaseBindingActivity<Modulemt53ActivityMainBinding>(Modu
                         .theme(R.style.colorprt_picture_multi_picker_style)
                         .selectionMode(PictureConfig.SINGLE)
                         .videoMinSecond(5)
-                        .videoMaxSecond(10 * 60 * 1000)
+                        .videoMaxSecond(10 * 60)
                         .isSingleDirectReturn(true)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(selectList: MutableList<LocalMedia>) {
