@@ -1,0 +1,65 @@
+package com.evbelor.modulecp4.ui.cp4.cp4l
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
+import android.os.Handler
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.evbelor.modulecp4.ui.cp4.CP4Screens
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
+import stubprinter.CP4LBlePeer
+
+/** Puts the CP4000L's BLE stand-in behind Robolectric's Bluetooth: an advertising device whose GATT link reaches it. */
+object CP4LTestPrinter {
+    fun attach(): CP4LBlePeer {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val peer = CP4LBlePeer()
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice(CP4LBlePeer.ADDRESS)
+        shadowOf(device).setName(CP4LBlePeer.NAME)
+        shadowOf(device).setGattConnectionInterceptor { gatt ->
+            val link = shadowOf(gatt)
+            link.addDiscoverableService(peer.service)
+            link.allowCharacteristicNotification(peer.notify)
+            link.setGattCallback(peer.link(gatt, link.gattCallback))
+            Handler(Looper.getMainLooper()).post { gatt.connect() }
+        }
+        val advertisement = ScanRecord.parseFromBytes(peer.advertisement())
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, advertisement, -60, 0L))
+        return peer
+    }
+
+    /** The phone is on the Wi-Fi network ssid. */
+    fun onWifi(ssid: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).clearAllNetworks()
+        shadowOf(cm).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        // sockets bound to an Android network need the device's resolver: the printer link takes plain sockets
+        cm.allNetworks.forEach { shadowOf(cm).setNetworkCapabilities(it, ShadowNetworkCapabilities.newInstance()) }
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("\"$ssid\"")
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+    }
+
+    fun RecyclerView.clickRow(position: Int) {
+        CP4Screens.idleUntil { adapter!!.itemCount > position }
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        CP4Screens.idleUntil { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+}
