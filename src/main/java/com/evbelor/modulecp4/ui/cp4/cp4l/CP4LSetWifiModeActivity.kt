@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Handler
 import android.text.TextUtils
@@ -274,6 +275,8 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
         if (bluetoothDevices.isNotEmpty()) {
             if (BleManager.getInstance().isConnected(bluetoothDevices[selectedIndex].bleDevice)) {
                 curSSID = WifiUtil.getSsid(baseContext)
+                mWifiConfiguration = (applicationContext.getSystemService(WIFI_SERVICE) as WifiManager).configuredNetworks
+                    ?.firstOrNull { it.SSID == "\"$curSSID\"" } ?: WifiConfiguration()
                 securityType = getSecurityType(mWifiConfiguration)
                 // Open networks skip the dialog entirely and send a fixed placeholder password.
                 if (securityType == 1) {

@@ -10,6 +10,7 @@ import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.clj.fastble.BleManager
 import com.evbelor.modulecp4.ui.cp4.CP4Screens
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +24,8 @@ object CP4LTestPrinter {
     fun attach(): CP4LBlePeer {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        // one BLE manager a process: a scan or link left by an earlier test goes
+        BleManager.getInstance().destroy()
         val peer = CP4LBlePeer()
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(true)
