@@ -1,5 +1,7 @@
 package com.evbelor.modulecp4.ui.cp4.cp4l
 
+import start.Launch
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -41,7 +43,9 @@ class CP4LSearchPrinterActivityTest {
         )
         printer.announce("CP4000L", 6000)
 
-        val intent = Intent(app, CP4LSearchPrinterActivity::class.java).putExtra("directConnect", true)
+        Launch.routeThroughThisApp()
+        ARouter.getInstance().build("/cp4/CP4LSearchPrinterActivity").withBoolean("directConnect", true).navigation()
+        val intent = shadowOf(app).nextStartedActivity
         val controller = Robolectric.buildActivity(CP4LSearchPrinterActivity::class.java, intent).setup()
         val activity = controller.get()
         assertTrue(activity.isDirectConnect)

@@ -1,5 +1,8 @@
 package com.evbelor.modulecp4.ui.cp4.id
 
+import org.robolectric.Shadows.shadowOf
+import start.Launch
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Bitmap
 import com.evbelor.modulecp4.R
@@ -22,9 +25,9 @@ class CP4ResizeCardActivityTest {
         val photo = File(app.cacheDir, "face.jpg")
         photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val size = SelectSize(0, "1 inch", "25x35", 0, 1, 25f, 35f, R.drawable.cp4_icon_printer)
-        val intent = Intent(app, CP4ResizeCardActivity::class.java)
-            .putExtra("selectsize", size).putExtra("filePath", photo.path)
-        val activity = Robolectric.buildActivity(CP4ResizeCardActivity::class.java, intent).setup().get()
+        Launch.routeThroughThisApp()
+        ARouter.getInstance().build("/cp4/CP4ResizeCardActivity").withSerializable("selectsize", size).withString("filePath", photo.path).navigation()
+        val activity = Launch.open(shadowOf(app).nextStartedActivity) as CP4ResizeCardActivity
         assertEquals(25f / 35f, activity.targetAspectRatio, 0.001f)
         // the padded copy (1.5 times the photo) was made next to the app's files
         assertTrue(File(app.getExternalFilesDir(null), "resId_face.jpg").exists())

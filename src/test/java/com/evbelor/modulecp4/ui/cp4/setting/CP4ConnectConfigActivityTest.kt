@@ -1,5 +1,7 @@
 package com.evbelor.modulecp4.ui.cp4.setting
 
+import start.Launch
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +13,11 @@ import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.service.CP4PrintService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.widget.TextView
+import com.evbelor.modulecp4.ui.cp4.connect.ConnectActivity
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.CP4Api
 import stubserver.StubServer
 
-/** Job 29, connection manager: last printer, battery, version and state from the print service's broadcasts, firmware check. */
+/** Job 29, connection manager: last printer, battery, version and state from the print service's broadcasts, firmware check, test print and diagnostics. */
 @RunWith(RobolectricTestRunner::class)
 class CP4ConnectConfigActivityTest {
     private val server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }
@@ -41,7 +48,9 @@ class CP4ConnectConfigActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(CP4PrintService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CP4PrintService::class.java), service.onBind(Intent()))
-        val activity = Robolectric.buildActivity(CP4ConnectConfigActivity::class.java).setup().get()
+        Launch.routeThroughThisApp()
+        ARouter.getInstance().build("/cp4/CP4ConnectConfigActivity").navigation()
+        val activity = Launch.open(shadowOf(app).nextStartedActivity) as CP4ConnectConfigActivity
         assertEquals("CP4000-01", activity.binding.tvCp4000Name.text.toString())
         assertEquals(activity.getString(R.string.modulecp4_to_connect), activity.binding.tvStatusCp4000.text.toString())
 
@@ -62,5 +71,19 @@ class CP4ConnectConfigActivityTest {
             Thread.sleep(20)
         }
         assertEquals(CP4Api.LATEST, UpdateCache.getInstance().getFirmwares(ColorPrintUtil.CP4000)!![0].name)
+
+        // test print: the asset picture to the connect screen in test mode
+        activity.binding.btnPrintTest.performClick()
+        val connect = shadowOf(app).nextStartedActivity
+        assertEquals(ConnectActivity::class.java.name, connect.component!!.className)
+        assertTrue(connect.getBooleanExtra("testMode", false))
+        @Suppress("UNCHECKED_CAST")
+        val picture = File((connect.getSerializableExtra("imgList") as List<String>).single())
+        assertEquals(listOf("test_1232x1786.jpg", true), listOf(picture.name, picture.length() > 0))
+        // at its end the print screen asks for the diagnostics
+        activity.sendOrderedBroadcast(Intent(CP4ConnectConfigActivity.testModeAction), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val report = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_msg).text.toString()
+        assertTrue(report, report.contains("1.2.3") && report.contains("Android"))
     }
 }

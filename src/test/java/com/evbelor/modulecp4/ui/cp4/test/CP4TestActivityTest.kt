@@ -1,5 +1,7 @@
 package com.evbelor.modulecp4.ui.cp4.test
 
+import start.Launch
+import com.alibaba.android.arouter.launcher.ARouter
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.evbelor.cp4lib.CP4Helper
@@ -42,7 +44,9 @@ class CP4TestActivityTest {
             override fun onDisconnected() {}
         }
         assertTrue(CP4Helper.instance.connect("192.168.1.20", listener) {})
-        val activity = Robolectric.buildActivity(CP4TestActivity::class.java).setup().get()
+        Launch.routeThroughThisApp()
+        ARouter.getInstance().build("/cp4/CP4TestActivity").navigation()
+        val activity = Launch.open(shadowOf(app).nextStartedActivity) as CP4TestActivity
         // what a connected result from the search screen (request 102) starts
         activity.initPrinterCallbacks()
         activity.binding.btnGetSN.performClick()

@@ -1,5 +1,7 @@
 package com.evbelor.modulecp4.ui.cp4.update
 
+import com.alibaba.android.arouter.launcher.ARouter
+import start.Launch
 import android.net.ConnectivityManager
 import android.os.Looper
 import app.discovery.UpdateCache
@@ -45,9 +47,15 @@ class FrameworkActivityTest {
         return check()
     }
 
+    private fun open(): FrameworkActivity {
+        Launch.routeThroughThisApp()
+        ARouter.getInstance().build("/cp4/framework").navigation()
+        return Launch.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as FrameworkActivity
+    }
+
     @Test
     fun checkKeepsBothCp4000lListsAndSendsTheNewestAddress() {
-        val activity = Robolectric.buildActivity(FrameworkActivity::class.java).setup().get()
+        val activity = open()
         activity.binding.btnUpdate.performClick()
         assertTrue(waitFor { activity.address != null })
         val address = "http://www.service-host.example/firmware/CP4000L_${CP4Api.LATEST}.bin"
@@ -74,7 +82,7 @@ class FrameworkActivityTest {
     @Test
     fun refusedCheckIsToastedAndKeepsNoList() {
         CP4Api.CODE = 500
-        val activity = Robolectric.buildActivity(FrameworkActivity::class.java).setup().get()
+        val activity = open()
         // PictureSelector's ToastUtils drops a toast within 1.5 s of the last one (static, shared across tests)
         com.luck.picture.lib.tools.ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
         activity.binding.btnUpdate.performClick()
