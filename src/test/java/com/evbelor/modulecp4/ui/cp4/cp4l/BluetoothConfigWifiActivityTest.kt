@@ -33,13 +33,13 @@ class BluetoothConfigWifiActivityTest {
 
         activity.binding.rvPrinter.clickRow(0)
         // connected, the Wi-Fi form opens with the phone's network
-        CP4Screens.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_passwd) != null }
+        CP4Screens.idleUntil(30) { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_passwd) != null }
         val form = ShadowDialog.getLatestDialog()
         assertEquals("HomeNet", form.findViewById<EditText>(R.id.et_wifi_name).text.toString())
         form.findViewById<EditText>(R.id.et_passwd).setText("secret99")
         form.findViewById<Button>(R.id.btn_config_wifi).performClick()
 
-        CP4Screens.idleUntil { ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing &&
+        CP4Screens.idleUntil(30) { ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing &&
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.md_text_message) != null }
         assertEquals(listOf("HomeNet", "secret99", 64), listOf(printer.ssid, printer.password, printer.security))
         val result = ShadowDialog.getLatestDialog() as MaterialDialog

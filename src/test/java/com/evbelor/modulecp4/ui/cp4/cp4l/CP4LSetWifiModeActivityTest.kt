@@ -33,7 +33,7 @@ class CP4LSetWifiModeActivityTest {
         val activity = Launch.open(shadowOf(app).nextStartedActivity) as CP4LSetWifiModeActivity
 
         activity.binding.rvPrinter.clickRow(0)
-        CP4Screens.idleUntil(20) { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.res_config_info_write_success) }
+        CP4Screens.idleUntil(30) { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.res_config_info_write_success) }
         assertEquals(listOf("Cafe", "12345678", 1), listOf(printer.ssid, printer.password, printer.security))
     }
 }

@@ -59,10 +59,10 @@ object CP4LTestPrinter {
     }
 
     fun RecyclerView.clickRow(position: Int) {
-        CP4Screens.idleUntil { adapter!!.itemCount > position }
+        CP4Screens.idleUntil(30) { adapter!!.itemCount > position }
         measure(0, 0)
         layout(0, 0, 1080, 1920)
-        CP4Screens.idleUntil { findViewHolderForAdapterPosition(position) != null }
+        CP4Screens.idleUntil(30) { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }

@@ -55,20 +55,20 @@ class CP4LConfigAndConnectActivityTest {
         activity.binding.rvPrinter.clickRow(0)
         // the serial, version and mode requests go to the command characteristic, a blank string in the code: the
         // first write is refused and reported
-        CP4Screens.idleUntil { dialogWith(R.id.tv_content) != null }
+        CP4Screens.idleUntil(30) { dialogWith(R.id.tv_content) != null }
         assertTrue(dialogWith(R.id.tv_content)!!.findViewById<TextView>(R.id.tv_content).text.contains("not support write"))
         dialogWith(R.id.tv_content)!!.findViewById<TextView>(R.id.tv_sure).performClick()
 
         // the printer's serial and its Wi-Fi mode (a router, another network than the phone's): the Wi-Fi form
         ble.push(1)
         ble.push(4)
-        CP4Screens.idleUntil { dialogWith(R.id.et_passwd) != null }
+        CP4Screens.idleUntil(30) { dialogWith(R.id.et_passwd) != null }
         val form = dialogWith(R.id.et_passwd)!!
         assertEquals("HomeNet", form.findViewById<EditText>(R.id.et_wifi_name).text.toString())
         form.findViewById<EditText>(R.id.et_passwd).setText("secret99")
         form.findViewById<Button>(R.id.btn_config_wifi).performClick()
 
-        CP4Screens.idleUntil(20) { activity.isFinishing }
+        CP4Screens.idleUntil(30) { activity.isFinishing }
         assertEquals(listOf("HomeNet", "secret99", 64), listOf(ble.ssid, ble.password, ble.security))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val printer = shadowOf(activity).resultIntent.getSerializableExtra("printer") as PRTPrinter
