@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.clj.fastble.BleManager
+import io.reactivex.schedulers.Schedulers
 import com.evbelor.modulecp4.ui.cp4.CP4Screens
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,9 @@ object CP4LTestPrinter {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         // one BLE manager a process: a scan or link left by an earlier test goes
         BleManager.getInstance().destroy()
+        // RxJava's io workers are shared by the process: one still blocked in an earlier test's task would hold these steps
+        Schedulers.shutdown()
+        Schedulers.start()
         val peer = CP4LBlePeer()
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(true)
