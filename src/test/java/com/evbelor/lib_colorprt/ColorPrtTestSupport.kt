@@ -1,6 +1,7 @@
 package com.evbelor.lib_colorprt
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -16,5 +17,12 @@ object ColorPrtTestSupport {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** Taps a list row once it is shown. */
+    fun RecyclerView.clickRow(position: Int) {
+        scrollToPosition(position)
+        await { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import start.Launch
 import java.io.File
 
 // real pixels: the collage is read back from the saved file
@@ -50,15 +51,12 @@ class PuzzleTest {
     fun collageOfThePickedFilesGoesToThePreviewOfTheChosenModel() {
         // Picasso takes its context from its provider, which the host creates at the start
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // ARouter starts once per process; each test has a new Application, so its context is this one
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        Launch.routeThroughThisApp()
         ColorPrintUtil.saveType(ColorPrintUtil.CP2000)
         ARouter.getInstance().build("/colorprt/ColorPrtPuzzleActivity")
             .withParcelableArrayList("filelist", arrayListOf(picture("red.jpg", Color.RED), picture("blue.jpg", Color.BLUE)))
             .navigation()
-        val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(ColorPrtPuzzleActivity::class.java, intent).setup().get()
+        val activity = Launch.open(shadowOf(app).nextStartedActivity) as ColorPrtPuzzleActivity
         val share = activity.getActivityScopeViewModel(ShareViewModel::class.java)
         assertTrue(ColorPrtTestSupport.await { share.bitmaps.value?.size == 2 })
         assertEquals(2, share.puzzleLayout.value!!.areaCount)
