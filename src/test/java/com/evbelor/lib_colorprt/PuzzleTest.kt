@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evbelor.lib_colorprt.ui.puzzle.fragment.TypeFilterFragment
+import org.robolectric.annotation.Config
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,9 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import start.Launch
 import java.io.File
 
-// real pixels: the collage is read back from the saved file
+// real pixels: the collage is read back from the saved file; the filter previews are drawn without GL (see GpuImageShadows)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [GpuImageShadows.ShadowGPUImage::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
 class PuzzleTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -61,12 +65,28 @@ class PuzzleTest {
         assertTrue(ColorPrtTestSupport.await { share.bitmaps.value?.size == 2 })
         assertEquals(2, share.puzzleLayout.value!!.areaCount)
 
+        // Template tab: the four templates for two pictures. (Tapping an item of these tabs' lists fails in
+        // this build: binding-recyclerview 3.9.0-beta1 calls ViewHolder.getBindingAdapterPosition, which
+        // recyclerview 1.1.0 lacks.)
+        assertTrue(ColorPrtTestSupport.await { activity.findViewById<RecyclerView>(R.id.rv_type_template).adapter?.itemCount == 4 })
+
+        // Filter tab: it selects the first piece and draws one preview per filter
+        activity.findViewById<View>(R.id.rb_filter).performClick()
+        assertTrue(ColorPrtTestSupport.await { activity.supportFragmentManager.fragments.any { it is TypeFilterFragment } })
+        val filterTab = activity.supportFragmentManager.fragments.filterIsInstance<TypeFilterFragment>().single()
+        assertTrue(ColorPrtTestSupport.await { filterTab.bitmapList.size == 9 })
+        assertEquals(0, share.pieceIdx.value)
+
         // Border tab: no outer gap, square corners
         activity.findViewById<View>(R.id.rb_border).performClick()
         assertTrue(ColorPrtTestSupport.await { activity.findViewById<SeekBar>(R.id.seekBar3) != null })
         activity.findViewById<SeekBar>(R.id.seekBar).progress = 0
         activity.findViewById<SeekBar>(R.id.seekBar3).progress = 0
         ColorPrtTestSupport.await { share.pieceOutPadding.value == 0f && share.pieceRadian.value == 0f }
+
+        // Background tab: the single colours
+        activity.findViewById<View>(R.id.rb_background).performClick()
+        assertTrue(ColorPrtTestSupport.await { activity.findViewById<RecyclerView>(R.id.type_background_color_list)?.adapter?.itemCount == 31 })
 
         // Next: the collage is saved and handed to the CP2000 preview
         activity.findViewById<ConstraintLayout>(R.id.toolbar).getChildAt(2).performClick()
