@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.evbelor.lib_colorprt.ui.puzzle.layout.straight.NumberStraightLayout
 import com.evbelor.lib_colorprt.ui.puzzle.fragment.TypeFilterFragment
 import org.robolectric.annotation.Config
 import android.widget.SeekBar
@@ -65,10 +66,15 @@ class PuzzleTest {
         assertTrue(ColorPrtTestSupport.await { share.bitmaps.value?.size == 2 })
         assertEquals(2, share.puzzleLayout.value!!.areaCount)
 
-        // Template tab: the four templates for two pictures. (Tapping an item of these tabs' lists fails in
-        // this build: binding-recyclerview 3.9.0-beta1 calls ViewHolder.getBindingAdapterPosition, which
-        // recyclerview 1.1.0 lacks.)
-        assertTrue(ColorPrtTestSupport.await { activity.findViewById<RecyclerView>(R.id.rv_type_template).adapter?.itemCount == 4 })
+        // Template tab: the four templates for two pictures; a tap takes the second, then back to the first
+        val templates = activity.findViewById<RecyclerView>(R.id.rv_type_template)
+        assertTrue(ColorPrtTestSupport.await { templates.adapter?.itemCount == 4 })
+        for (theme in listOf(1, 0)) {
+            templates.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            templates.layout(0, 0, 1080, 300)
+            templates.findViewHolderForAdapterPosition(theme)!!.itemView.performClick()
+            assertTrue(ColorPrtTestSupport.await { (share.puzzleLayout.value as? NumberStraightLayout)?.theme == theme })
+        }
 
         // Filter tab: it selects the first piece and draws one preview per filter
         activity.findViewById<View>(R.id.rb_filter).performClick()
