@@ -1,37 +1,45 @@
 package com.evbelor.modulecp4.ui.cp4
 
-import android.app.Activity
-import android.app.Application
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
 import android.os.Looper
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.modulecp4.service.CP4PrintService
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
 import java.io.File
 
-/** What the CP4000 screen tests share: the running BaseApp, the cp4 routes they follow, the print service. */
+/** What the CP4000 screen tests share: the phone on Wi-Fi, a photo, the print service, waiting for screens. */
 object CP4Screens {
-    /** The app of this test; ARouter, started once per process, navigates from it. */
-    fun startApp(vararg routes: Pair<String, Class<out Activity>>): Application {
+    /** The phone joined to the Wi-Fi "HomeWiFi", location on, the connect screens' permissions granted. */
+    fun onWifi() {
         val app = RuntimeEnvironment.getApplication()
-        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        context.isAccessible = true
-        context.set(null, app)
-        // the cp4 route group is not in the build yet: the routes a test follows
-        ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
-            routes.forEach { (path, cls) ->
-                atlas[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path.lowercase(), "cp4", null, -1, Int.MIN_VALUE)
-            }
-        })
-        return app
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.CHANGE_WIFI_MULTICAST_STATE, Manifest.permission.VIBRATE
+        )
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).clearAllNetworks()
+        shadowOf(cm).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        // sockets bound to an Android network need the device's resolver: the printer link takes plain sockets
+        cm.allNetworks.forEach { shadowOf(cm).setNetworkCapabilities(it, ShadowNetworkCapabilities.newInstance()) }
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("HomeWiFi")
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
     }
 
     fun photo(name: String): String {
@@ -58,11 +66,14 @@ object CP4Screens {
         assertTrue(check())
     }
 
-    /** The next screen started, waited for. */
-    fun nextScreen(): Intent {
+    /** The next start of that screen, waited for (other starts before it, such as the picker's, are passed over). */
+    fun nextScreen(screen: Class<*>, seconds: Int = 5): Intent {
         val app = RuntimeEnvironment.getApplication()
         var next: Intent? = null
-        idleUntil(5) { next = next ?: shadowOf(app).nextStartedActivity; next != null }
+        idleUntil(seconds) {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }?.let { next = it }
+            next != null
+        }
         return next!!
     }
 }

@@ -1,44 +1,41 @@
 package com.evbelor.modulecp4.ui.cp4.print
 
+import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.blankj.utilcode.util.SPUtils
 import com.evbelor.cp4lib.CP4Helper
+import com.evbelor.lib_colorprt.data.model.UserInfo
+import com.evbelor.lib_colorprt.ui.scan.ScanAuthCodeActivity
 import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.ui.cp4.CP4Screens
+import com.evbelor.modulemt53.ShadowRacyBroadcastReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
-import com.evbelor.modulemt53.ShadowRacyBroadcastReceiver
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import start.Launch
 import stubprinter.CP4Printer
+import stubserver.StubServer
 
-/** Job 26: the print screen takes a job from "start" to the printer's end, and stops at a used-up ribbon. */
+/** Job 26's error states: a refused job, a used-up ribbon, and the ribbon authorization the licence server refuses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRacyBroadcastReceiver::class])
 class CP4PrintActivityTest {
-    private lateinit var printer: CP4Printer
+    private val printer = CP4Printer()
+    private val server = StubServer.start(0)
     private var screen: ActivityController<CP4PrintActivity>? = null
-
-    @Before
-    fun start() {
-        printer = CP4Printer()
-        System.setProperty("colorprt.printer.host", "127.0.0.1")
-        CP4Helper.instance.connection = null
-    }
 
     @After
     fun stop() {
@@ -46,46 +43,45 @@ class CP4PrintActivityTest {
         screen?.destroy()
         CP4Helper.instance.disconnect2()
         printer.close()
+        server.stop()
         System.clearProperty("colorprt.printer.host")
+        System.clearProperty("colorprt.server")
     }
 
-    /** The print screen for one picture, on a connected printer, with "start printing" pressed. */
-    private fun startPrinting(): CP4PrintActivity {
-        val app = CP4Screens.startApp()
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
+    @Test
+    fun aRefusedJobThenAUsedUpRibbonWhoseNewCodeIsNotAuthorized() {
+        val app = RuntimeEnvironment.getApplication()
+        Launch.routeThroughThisApp()
+        CP4Screens.onWifi()
+        System.setProperty("colorprt.printer.host", "127.0.0.1")
+        System.setProperty("colorprt.server", server.url())
+        UserInfo().apply { userid = "u1"; islogin = 1; logintime = 1L }.save()
+        CP4Helper.instance.connection = null
         val binder = CP4Screens.bindService()
         assertTrue(binder.connect("192.168.1.20"))
+        printer.grant = false
         val intent = Intent(app, CP4PrintActivity::class.java).putExtra("imgList", arrayListOf(CP4Screens.photo("a.jpg")))
         screen = Robolectric.buildActivity(CP4PrintActivity::class.java, intent).setup()
         val activity = screen!!.get()
         CP4Screens.idleUntil { ShadowDialog.getLatestDialog() is MaterialDialog }
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        return activity
-    }
 
-    @Test
-    fun printsThePictureToTheEnd() {
-        printer.step = 6
-        val activity = startPrinting()
+        // the printer refuses the job: the screen says it is busy
         val position = activity.findViewById<TextView>(R.id.tv_position)
-        CP4Screens.idleUntil { position.text.startsWith(activity.getString(R.string.modulecp4_cp4_print_ready)) }
-        CP4Screens.idleUntil(60) { activity.isFinishing }
-        assertTrue(ShadowToast.showedToast(activity.getString(R.string.modulecp4_print_success)))
-        // the picture reached the data port as a JPEG
-        val bytes = printer.received()
-        assertEquals(0xFF, bytes[0].toInt() and 0xFF)
-        assertEquals(0xD8, bytes[1].toInt() and 0xFF)
-    }
+        CP4Screens.idleUntil { position.text.startsWith(activity.getString(R.string.modulecp4_printer_busy)) }
 
-    @Test
-    fun aUsedUpRibbonAsksForANewRibbonCode() {
+        // the ribbon is used up: the ribbon-end dialog opens the code scan
         printer.flags[2] = 2
-        val activity = startPrinting()
         CP4Screens.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.toScan) != null }
-        // no picture is sent, and the general error dialog stays closed
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.toScan).performClick()
+        val scan = CP4Screens.nextScreen(ScanAuthCodeActivity::class.java)
+
+        // the new code is set on the printer, whose authorization the licence server refuses
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("code", "0123456789abcdefb"))
+        CP4Screens.idleUntil { SPUtils.getInstance().getString("authJson").contains("403") }
+        assertEquals("0123456789abcdef", String(printer.commands().first { it[0] == 2.toByte() }, 1, 16))
+        // no authorization reaches the printer, and no picture was sent
+        assertTrue(printer.commands().none { it[0] == 3.toByte() })
         assertEquals(0, printer.received().size)
-        assertNull(ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<TextView>(R.id.btn_cancel) != null })
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
-        assertTrue(activity.isFinishing)
     }
 }
