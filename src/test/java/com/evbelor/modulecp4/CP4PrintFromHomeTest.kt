@@ -61,7 +61,8 @@ class CP4PrintFromHomeTest {
         CP4Screens.bindService()
         CP4Helper.instance.connection = null
         ColorPrintUtil.saveType(ColorPrintUtil.CP4000)
-        printer.step = 6
+        // two states a status query: the sending loop, which queries every 3 s, must see the printer busy before done
+        printer.step = 2
         printer.announce("CP4000", 6000)
 
         val home = Launch.open(Intent(app, AppMainActivity::class.java))

@@ -504,8 +504,7 @@ class CP4PrintService : Service() {
                                 LogUtils.i("-------- Send currendIndex = $currentIndex")
                                 //发送状态数据
                                 Thread.sleep(SEND_INTERVAL)
-                                // a finished or reset job queries no more: the link may by now be another job's
-                                if (running) CP4Helper.instance.sendData(byteArrayOf(0x00, 0x00))//设置状态查询命令
+                                CP4Helper.instance.sendData(byteArrayOf(0x00, 0x00))//设置状态查询命令
                                 LogUtils.d("-------查询打印机状态--------")
 
                             }
