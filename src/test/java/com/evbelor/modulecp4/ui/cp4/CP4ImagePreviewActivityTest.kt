@@ -13,6 +13,7 @@ import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.lib_colorprt.ui.puzzle.entity.PrintLocalMedia
 import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.ui.cp4.connect.ConnectActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +26,17 @@ import start.Launch
 /** Job 24's rules: copies from 1 to 9, a cropped picture replaces the current one, the model switch, the ribbon code. */
 @RunWith(RobolectricTestRunner::class)
 class CP4ImagePreviewActivityTest {
+    // utilcode keeps its preferences object across the tests of one process: the next tests find CP4000 and no code
+    @After
+    fun restore() {
+        ColorPrintUtil.saveType(ColorPrintUtil.CP4000)
+        SPUtils.getInstance().remove("instruction")
+    }
+
     @Test
-    fun copiesStayBetweenOneAndNineAndACropReplacesThePicture() {
+    fun copiesCropRibbonCodeAndModelSwitch() {
         Launch.routeThroughThisApp()
+        ColorPrintUtil.saveType(ColorPrintUtil.CP4000)
         val (a, b, c) = listOf("a.jpg", "b.jpg", "c.jpg").map { CP4Screens.photo(it) }
         val medias = arrayListOf(PrintLocalMedia(a), PrintLocalMedia(b))
         val activity = Launch.open(Intent(RuntimeEnvironment.getApplication(), CP4ImagePreviewActivity::class.java)
