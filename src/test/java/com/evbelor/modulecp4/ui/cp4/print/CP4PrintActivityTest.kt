@@ -56,6 +56,8 @@ class CP4PrintActivityTest {
         System.setProperty("colorprt.printer.host", "127.0.0.1")
         System.setProperty("colorprt.server", server.url())
         UserInfo().apply { userid = "u1"; islogin = 1; logintime = 1L }.save()
+        // the last authorization reply is kept in utilcode's preferences, which outlive a test
+        SPUtils.getInstance().remove("authJson")
         CP4Helper.instance.connection = null
         val binder = CP4Screens.bindService()
         assertTrue(binder.connect("192.168.1.20"))
