@@ -71,6 +71,10 @@ object Launch {
         return follow(select)
     }
 
+    /** The picker ignores an opening within 0.8 s of the last (a double-tap guard, kept across tests); a user's taps are further apart. */
+    fun pickerReady() = com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+        .apply { isAccessible = true }.setLong(null, 0)
+
     /** ARouter starts once per process while each test has a new Application: route through this test's. */
     fun routeThroughThisApp() {
         val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")

@@ -64,6 +64,7 @@ class ColorPrtEditTest {
         ColorPrintUtil.saveType(model)
         ARouter.getInstance().build("/colorprt/ColorPrtLOMOActivity").navigation()
         val chooser = Launch.open(shadowOf(app).nextStartedActivity) as ColorPrtLOMOActivity
+        Launch.pickerReady()
         frame(chooser).performClick()
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val path = File(app.getExternalFilesDir(null), "red.jpg").absolutePath

@@ -102,6 +102,7 @@ class VideoCutTest {
     fun pictureFromTheAlbumGoesToTheARPreview() {
         val picture = File(app.filesDir, "album.jpg").absolutePath
         ImageUtils.save(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888), picture, Bitmap.CompressFormat.JPEG)
+        Launch.pickerReady()
         assertEquals(PictureSelectorActivity::class.java.name, clipAndChoose(1).component!!.className)
         // the album hands back the picked picture
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = picture; androidQToPath = picture }))

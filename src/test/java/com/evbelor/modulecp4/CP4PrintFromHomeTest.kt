@@ -66,6 +66,7 @@ class CP4PrintFromHomeTest {
         printer.announce("CP4000", 6000)
 
         val home = Launch.open(Intent(app, AppMainActivity::class.java))
+        Launch.pickerReady()
         home.findViewById<RecyclerView>(com.prt.colorprt.global.release.R.id.recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // the picker hands back the picked photo
         val photo = CP4Screens.photo("a.jpg")

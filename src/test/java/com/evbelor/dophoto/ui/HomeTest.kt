@@ -31,7 +31,6 @@ import com.evbelor.modulemt53.ui.preview.MT53ImagePreviewActivity
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.tools.DoubleUtils
 import com.prt.colorprt.global.release.R
 import com.squareup.picasso.PicassoProvider
 import org.greenrobot.eventbus.EventBus
@@ -93,8 +92,7 @@ class HomeTest {
 
     /** The screen an entry opened, after the picker it opened (if any) gave back [picked] as it does on confirm. */
     private fun opened(entry: View, picked: LocalMedia? = null): Intent {
-        // the picker ignores an opening within 0.8 s of the last (a double-tap guard); a user's taps are further apart
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        Launch.pickerReady()
         entry.performClick()
         if (picked != null) {
             assertEquals(PictureSelectorActivity::class.java.name, started()!!.component!!.className)
