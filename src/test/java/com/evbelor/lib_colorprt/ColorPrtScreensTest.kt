@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 import start.Launch
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -154,7 +153,7 @@ class ColorPrtScreensTest {
     fun arHistoryListsAndDeletesTheStoredTargets() {
         ARTarget().apply { imagePath = "/ar/ar_1.jpg"; videoPath = "/ar/clip_1.mp4" }.save()
         ARTarget().apply { imagePath = "/ar/ar_2.jpg"; videoPath = "/ar/clip_2.mp4" }.save()
-        val activity = Robolectric.buildActivity(ColorPrtARHistoryActivity::class.java).setup().get()
+        val activity = route("/colorprt/ColorPrtARHistoryActivity") as ColorPrtARHistoryActivity
         val list = activity.binding.recyclerview
         assertEquals(2, list.adapter!!.itemCount)
         activity.binding.topbar.findViewById<View>(R.id.colorprt_tabbar_btn_next).performClick()
@@ -168,7 +167,7 @@ class ColorPrtScreensTest {
     @Test
     fun scanningARibbonCodeReturnsIt() {
         SPUtils.getInstance().put("showScanSecurityDialog", false)
-        val activity = Robolectric.buildActivity(ScanAuthCodeActivity::class.java).setup().get()
+        val activity = route("/colorprt/ScanAuthCodeActivity") as ScanAuthCodeActivity
         activity.onScanQRCodeSuccess("0123456789abcdefb")
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("0123456789abcdefb", shadowOf(activity).resultIntent.getStringExtra("code"))
