@@ -1,6 +1,17 @@
 package com.evbelor.modulecp4.ui.cp4.connect
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.children
+import app.discovery.UpdateCache
+import com.evbelor.lib.view.OperationDialog
+import com.evbelor.lib.view.TipDialog
+import com.evbelor.modulecp4.data.model.UpdateModel
+import com.prt.colorprt.global.release.R
+import org.robolectric.shadows.ShadowDialog
 import com.evbelor.cp4lib.CP4Helper
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
@@ -18,7 +29,7 @@ import org.robolectric.annotation.Config
 import start.Launch
 import stubprinter.CP4Printer
 
-/** Job 25, last printer: on the Wi-Fi it was saved on, the connect screen reconnects it and opens printing. */
+/** Job 25, last printer: on the Wi-Fi it was saved on, the connect screen reconnects it and opens printing; job 30, its firmware update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRacyBroadcastReceiver::class])
 class ConnectActivityTest {
@@ -31,8 +42,8 @@ class ConnectActivityTest {
         System.clearProperty("colorprt.printer.host")
     }
 
-    @Test
-    fun reconnectsTheLastPrinterAndOpensPrinting() {
+    /** The connect screen on the Wi-Fi where the CP4000 stand-in was last used. */
+    private fun connectToLastPrinter(pictures: ArrayList<String>): ConnectActivity {
         val app = RuntimeEnvironment.getApplication()
         Launch.routeThroughThisApp()
         CP4Screens.onWifi()
@@ -45,12 +56,48 @@ class ConnectActivityTest {
             ssid = "HomeWiFi"
         }.save()
         CP4Screens.bindService()
+        return Launch.open(Intent(app, ConnectActivity::class.java).putExtra("imgList", pictures)) as ConnectActivity
+    }
+
+    @Test
+    fun reconnectsTheLastPrinterAndOpensPrinting() {
         val pictures = arrayListOf(CP4Screens.photo("a.jpg"))
-        val activity = Launch.open(Intent(app, ConnectActivity::class.java).putExtra("imgList", pictures))
+        val activity = connectToLastPrinter(pictures)
 
         val next = CP4Screens.nextScreen(CP4PrintActivity::class.java)
         assertEquals(pictures, next.getSerializableExtra("imgList"))
         assertTrue(activity.isFinishing)
         assertTrue(CP4Helper.instance.isConnected)
+    }
+
+    /** Job 30: a newer firmware in the list is forced; the printer gets its address (command 4) and reports progress (14). */
+    @Test
+    fun aForcedFirmwareGoesToThePrinterAndItsProgressRunsToTheEnd() {
+        val address = "http://127.0.0.1/cp4000_9.9.9.rbn"
+        UpdateCache.getInstance().saveList(ColorPrintUtil.CP4000, arrayListOf(UpdateModel("9.9.9", address, 1, "fixes")))
+        val activity = connectToLastPrinter(arrayListOf(CP4Screens.photo("a.jpg")))
+        fun latest() = ShadowDialog.getLatestDialog()
+        CP4Screens.idleUntil { latest() is OperationDialog && latest().isShowing }
+        Thread.sleep(500)
+        Launch.idle()
+        latest().findViewById<View>(R.id.printTvRight).performClick()
+        assertTrue(latest() is TipDialog)
+        buttonOf(latest().window!!.decorView).performClick()
+
+        CP4Screens.idleUntil { printer.commands().any { it[0].toInt() == 4 } }
+        assertEquals(address, String(printer.commands().last { it[0].toInt() == 4 }, 1, address.length))
+        val success = activity.getString(R.string.colorprt_upgrade_success)
+        CP4Screens.idleUntil(20) { latest() is TipDialog && latest().isShowing && textsOf(latest().window!!.decorView).contains(success) }
+        buttonOf(latest().window!!.decorView).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun buttonOf(view: View): Button =
+        (view as? Button) ?: (view as ViewGroup).children.firstNotNullOf { runCatching { buttonOf(it) }.getOrNull() }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { textsOf(it) }.toList()
+        else -> emptyList()
     }
 }
