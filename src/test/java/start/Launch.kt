@@ -2,6 +2,8 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -42,14 +44,27 @@ object Launch {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper until done() holds, for up to 10 s. */
-    fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
+    /** Idles the main looper until done() holds, for up to timeoutMs; tells whether it came to hold. */
+    fun await(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
             idle()
+            if (done()) return true
+            Thread.sleep(20)
         }
-        check(done()) { "not done in 10 s" }
+        idle()
+        return done()
+    }
+
+    /** Idles the main looper until done() holds, for up to 10 s. */
+    fun idleUntil(done: () -> Boolean) = check(await(done = done)) { "not done in 10 s" }
+
+    /** The texts a screen shows, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /**

@@ -3,8 +3,6 @@ package start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.prt.colorprt.global.release.R
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -52,17 +50,10 @@ class StartScreen {
         root.findViewById<View>(R.id.iv_known2).performClick()
         Launch.idle()
         println("Screen: " + screen.javaClass.name)
-        texts(root).forEach { println("  " + it) }
+        Launch.texts(root).forEach { println("  " + it) }
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(shot))
         File("target/start-screen.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/start-screen.png")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothDevice
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import com.evbelor.cp2lib.CP2Helper
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.modulecp2.service.CP2PrintService
@@ -66,14 +65,5 @@ object CP2TestPrinter {
     }
 
     /** Idles the main looper until done() holds, at most timeoutMs. */
-    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return done()
-    }
+    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) = Launch.await(timeoutMs, done)
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.modulemt53.service.MT53PrintService
 import com.evbelor.mt53lib.MT53Helper
@@ -53,13 +52,5 @@ object Mt53Rig {
         MT53Helper.INSTANCE.helper = null
     }
 
-    fun waitFor(timeoutMs: Long = 15000, cond: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return cond()
-    }
+    fun waitFor(timeoutMs: Long = 15000, cond: () -> Boolean) = Launch.await(timeoutMs, cond)
 }

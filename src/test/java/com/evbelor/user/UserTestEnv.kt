@@ -1,9 +1,8 @@
 package com.evbelor.user
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import org.robolectric.Shadows.shadowOf
+import start.Launch
 import stubserver.StubServer
 
 /**
@@ -29,14 +28,6 @@ object UserTestEnv {
     }
 
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) {
-                return
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer in 10 s")
+        if (!Launch.await(done = done)) throw AssertionError("no answer in 10 s")
     }
 }

@@ -8,7 +8,6 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import android.os.Looper
 import com.evbelor.modulecp4.service.CP4PrintService
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -17,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
+import start.Launch
 import java.io.File
 
 /** What the CP4000 screen tests share: the phone on Wi-Fi, a photo, the print service, waiting for screens. */
@@ -30,6 +30,12 @@ object CP4Screens {
             Manifest.permission.CHANGE_WIFI_MULTICAST_STATE, Manifest.permission.VIBRATE
         )
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        joinWifi("HomeWiFi")
+    }
+
+    /** The phone's active network is the Wi-Fi whose SSID reads ssid. */
+    fun joinWifi(ssid: String) {
+        val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).clearAllNetworks()
         shadowOf(cm).setActiveNetworkInfo(
@@ -38,7 +44,7 @@ object CP4Screens {
         // sockets bound to an Android network need the device's resolver: the printer link takes plain sockets
         cm.allNetworks.forEach { shadowOf(cm).setNetworkCapabilities(it, ShadowNetworkCapabilities.newInstance()) }
         val info = ShadowWifiInfo.newInstance()
-        shadowOf(info).setSSID("HomeWiFi")
+        shadowOf(info).setSSID(ssid)
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
     }
 
@@ -57,14 +63,7 @@ object CP4Screens {
         return binder
     }
 
-    fun idleUntil(seconds: Int = 10, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(check())
-    }
+    fun idleUntil(seconds: Int = 10, check: () -> Boolean) = assertTrue(Launch.await(seconds * 1000L, check))
 
     /** The next start of that screen, waited for (other starts before it, such as the picker's, are passed over). */
     fun nextScreen(screen: Class<*>, seconds: Int = 5): Intent {

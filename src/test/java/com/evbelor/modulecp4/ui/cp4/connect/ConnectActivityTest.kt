@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import androidx.core.view.children
 import app.discovery.UpdateCache
 import com.evbelor.lib.view.OperationDialog
@@ -87,17 +86,11 @@ class ConnectActivityTest {
         CP4Screens.idleUntil { printer.commands().any { it[0].toInt() == 4 } }
         assertEquals(address, String(printer.commands().last { it[0].toInt() == 4 }, 1, address.length))
         val success = activity.getString(R.string.colorprt_upgrade_success)
-        CP4Screens.idleUntil(20) { latest() is TipDialog && latest().isShowing && textsOf(latest().window!!.decorView).contains(success) }
+        CP4Screens.idleUntil(20) { latest() is TipDialog && latest().isShowing && Launch.texts(latest().window!!.decorView).contains(success) }
         buttonOf(latest().window!!.decorView).performClick()
         assertTrue(activity.isFinishing)
     }
 
     private fun buttonOf(view: View): Button =
         (view as? Button) ?: (view as ViewGroup).children.firstNotNullOf { runCatching { buttonOf(it) }.getOrNull() }
-
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { textsOf(it) }.toList()
-        else -> emptyList()
-    }
 }

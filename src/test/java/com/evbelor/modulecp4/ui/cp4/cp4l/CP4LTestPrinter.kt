@@ -4,9 +4,6 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +12,6 @@ import io.reactivex.schedulers.Schedulers
 import com.evbelor.modulecp4.ui.cp4.CP4Screens
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.shadows.ShadowWifiInfo
 import stubprinter.CP4LBlePeer
 
 /** Puts the CP4000L's BLE stand-in behind Robolectric's Bluetooth: an advertising device whose GATT link reaches it. */
@@ -48,19 +42,7 @@ object CP4LTestPrinter {
     }
 
     /** The phone is on the Wi-Fi network ssid. */
-    fun onWifi(ssid: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).clearAllNetworks()
-        shadowOf(cm).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        )
-        // sockets bound to an Android network need the device's resolver: the printer link takes plain sockets
-        cm.allNetworks.forEach { shadowOf(cm).setNetworkCapabilities(it, ShadowNetworkCapabilities.newInstance()) }
-        val info = ShadowWifiInfo.newInstance()
-        shadowOf(info).setSSID("\"$ssid\"")
-        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
-    }
+    fun onWifi(ssid: String) = CP4Screens.joinWifi("\"$ssid\"")
 
     fun RecyclerView.clickRow(position: Int) {
         CP4Screens.idleUntil(30) { adapter!!.itemCount > position }

@@ -3,7 +3,6 @@ package com.evbelor.modulecp4.ui.cp4.update
 import com.alibaba.android.arouter.launcher.ARouter
 import start.Launch
 import android.net.ConnectivityManager
-import android.os.Looper
 import app.discovery.UpdateCache
 import com.evbelor.cp4lib.CP4Helper
 import listener.ConnectionListener
@@ -13,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,14 +36,7 @@ class FrameworkActivityTest {
         System.clearProperty("colorprt.printer.host")
     }
 
-    private fun waitFor(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return check()
-    }
+    private fun waitFor(check: () -> Boolean) = Launch.await(5000, check)
 
     private fun open(): FrameworkActivity {
         Launch.routeThroughThisApp()
