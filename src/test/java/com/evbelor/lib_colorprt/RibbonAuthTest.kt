@@ -8,7 +8,6 @@ import com.evbelor.lib_colorprt.data.repository.ColorPrtRepository
 import com.evbelor.lib_colorprt.ui.auth.AuthViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,10 +35,10 @@ class RibbonAuthTest {
     fun theRibbonAuthorizationIsRefused() {
         val viewModel = AuthViewModel(ColorPrtRepository.getInstance(NetworkManager.get().mAtlasService))
         viewModel.auth("0123456789abcdefb", "u1")
-        // The reply is handed on whole: no consumable comes back, and the stored reply (which the
-        // print screen checks for code 200) carries the refusal.
-        assertTrue(ColorPrtTestSupport.await { viewModel.authEvent.value?.status == 0 })
-        assertNull(viewModel.authEvent.value!!.data)
+        // The refusal comes back as a failure with its reason, and the stored reply (which the
+        // print screen checks for code 200) carries it too.
+        assertTrue(ColorPrtTestSupport.await { viewModel.authEvent.value?.status == 1 })
+        assertEquals("ribbon authorization refused", viewModel.authEvent.value!!.message)
         val reply = JsonParser.parseString(SPUtils.getInstance().getString("authJson")).asJsonObject
         assertEquals(403, reply.get("ResultCode").asInt)
         assertEquals("ribbon authorization refused", reply.get("Reason").asString)

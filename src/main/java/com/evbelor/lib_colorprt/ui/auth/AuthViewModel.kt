@@ -21,8 +21,9 @@ class AuthViewModel(private val colorRepository: ColorPrtRepository) : ViewModel
     val instructionsEvent = MutableLiveData<Resource<Int>>()
 
     /**
-     * The result is not kept in disposable, so onCleared never cancels this request. On success
-     * the whole response is stored as JSON under "authJson" before observers get its data.
+     * The result is not kept in disposable, so onCleared never cancels this request. The whole
+     * response is stored as JSON under "authJson" before observers get its data, or its Reason
+     * when its ResultCode is not 200.
      */
     fun auth(ciphertext: String, userid: String) {
 
@@ -34,7 +35,7 @@ class AuthViewModel(private val colorRepository: ColorPrtRepository) : ViewModel
                 authEvent.value = Resource.loading(null)
             }.action(onSuccess = {
                 SPUtils.getInstance().put("authJson", GsonUtils.toJson(it))
-                authEvent.value = Resource.success(it.data)
+                authEvent.value = if (it.code == 200) Resource.success(it.data) else Resource.error(it.msg, null)
             }, onError = {
                 authEvent.value = Resource.error(it, null)
             })

@@ -49,7 +49,6 @@ import wifi.WifiUtil
 import app.util.ExecutorHolder
 
 import java.io.File
-import java.util.concurrent.CopyOnWriteArrayList
 
 import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
@@ -272,7 +271,7 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
                 )
             }
             // The connect screen is started in test mode and given a single image to print.
-            val imgList = CopyOnWriteArrayList<String>()
+            val imgList = ArrayList<String>()
             imgList.add(testImg)
             ARouter.getInstance().build("/cp4/ConnectActivity")
                 .withSerializable("imgList", imgList)

@@ -85,5 +85,7 @@ class CP4PrintActivityTest {
         // no authorization reaches the printer, and no picture was sent
         assertTrue(printer.commands().none { it[0] == 3.toByte() })
         assertEquals(0, printer.received().size)
+        // the screen takes the refusal as a failed authorization: the used-up ribbon asks for a code again
+        CP4Screens.idleUntil { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<TextView>(R.id.toScan) != null } == true }
     }
 }

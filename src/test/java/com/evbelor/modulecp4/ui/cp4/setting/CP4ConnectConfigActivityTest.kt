@@ -2,25 +2,32 @@ package com.evbelor.modulecp4.ui.cp4.setting
 
 import start.Launch
 import com.alibaba.android.arouter.launcher.ARouter
-import android.content.ComponentName
 import android.content.Intent
+import android.graphics.BitmapFactory
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.evbelor.cp4lib.CP4Helper
+import com.evbelor.lib.view.OperationDialog
+import com.evbelor.modulecp4.ui.cp4.CP4Screens
+import com.evbelor.modulecp4.ui.cp4.print.CP4PrintActivity
+import com.evbelor.modulemt53.ShadowRacyBroadcastReceiver
+import org.robolectric.annotation.Config
+import stubprinter.CP4Printer
 import android.os.Looper
 import android.view.View
 import app.discovery.UpdateCache
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.modulecp4.R
-import com.evbelor.modulecp4.service.CP4PrintService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.widget.TextView
 import com.evbelor.modulecp4.ui.cp4.connect.ConnectActivity
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,25 +36,33 @@ import stubserver.StubServer
 
 /** Job 29, connection manager: last printer, battery, version and state from the print service's broadcasts, firmware check, test print and diagnostics. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRacyBroadcastReceiver::class])
 class CP4ConnectConfigActivityTest {
     private val server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }
+    private val printer = CP4Printer().also { System.setProperty("colorprt.printer.host", "127.0.0.1") }
 
     @After
     fun tearDown() {
+        CP4Helper.instance.disconnect2()
+        printer.close()
         server.stop()
         System.clearProperty("colorprt.server")
+        System.clearProperty("colorprt.printer.host")
     }
 
     @Test
     fun showsLastPrinterAndTheServiceReports() {
         ColorPrintUtil.saveType(ColorPrintUtil.CP4000)
-        val last = PRTPrinter().apply { name = "CP4000-01"; addr = "192.168.1.20"; type = 2; lasttime = "2" }
+        val last = PRTPrinter().apply { name = "CP4000-01"; addr = "192.168.1.20"; type = 2; lasttime = "2"; ssid = "HomeWiFi" }
         PRTPrinter().apply { name = "CP4000-old"; addr = "192.168.1.9"; type = 2; lasttime = "1" }.save()
         last.save()
         ColorPrintUtil.setPrinter(last)
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(CP4PrintService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CP4PrintService::class.java), service.onBind(Intent()))
+        CP4Screens.onWifi()
+        CP4Helper.instance.connection = null
+        CP4Screens.bindService()
+        // two states a status query: the print screen's sending loop must see the printer busy before done
+        printer.step = 2
         Launch.routeThroughThisApp()
         ARouter.getInstance().build("/cp4/CP4ConnectConfigActivity").navigation()
         val activity = Launch.open(shadowOf(app).nextStartedActivity) as CP4ConnectConfigActivity
@@ -72,18 +87,25 @@ class CP4ConnectConfigActivityTest {
         }
         assertEquals(CP4Api.LATEST, UpdateCache.getInstance().getFirmwares(ColorPrintUtil.CP4000)!![0].name)
 
-        // test print: the asset picture to the connect screen in test mode
+        // test print: the connect screen in test mode reconnects the last printer and prints the asset picture
         activity.binding.btnPrintTest.performClick()
-        val connect = shadowOf(app).nextStartedActivity
-        assertEquals(ConnectActivity::class.java.name, connect.component!!.className)
+        val connect = CP4Screens.nextScreen(ConnectActivity::class.java)
         assertTrue(connect.getBooleanExtra("testMode", false))
-        @Suppress("UNCHECKED_CAST")
-        val picture = File((connect.getSerializableExtra("imgList") as List<String>).single())
-        assertEquals(listOf("test_1232x1786.jpg", true), listOf(picture.name, picture.length() > 0))
+        Launch.open(connect)
+        // the newer firmware found above is offered: later
+        CP4Screens.idleUntil { ShadowDialog.getLatestDialog()?.run { isShowing && this is OperationDialog } == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.printTvLeft).performClick()
+        val print = Launch.open(CP4Screens.nextScreen(CP4PrintActivity::class.java))
+        CP4Screens.idleUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.windowContext === print }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        CP4Screens.idleUntil(60) { print.isFinishing }
+        val bytes = printer.received()
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, size)
+        assertEquals(1232 to 1786, size.outWidth to size.outHeight)
         // at its end the print screen asks for the diagnostics
-        activity.sendOrderedBroadcast(Intent(CP4ConnectConfigActivity.testModeAction), null)
-        shadowOf(Looper.getMainLooper()).idle()
-        val report = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_msg).text.toString()
-        assertTrue(report, report.contains("1.2.3") && report.contains("Android"))
+        fun report() = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_msg)?.text?.toString() }.firstOrNull { it.contains("Android") }
+        CP4Screens.idleUntil { report() != null }
+        assertTrue(report(), report()!!.contains("1.2.3"))
     }
 }
