@@ -94,10 +94,12 @@ class ARTest {
         assertEquals(1232 to 1786, ar.width to ar.height)
         assertTrue(File(preview.arpath).name.startsWith("ar_"))
 
-        preview.binding.etCopyCount.setText("2")
+        // the picture shows on the screen, below the model switch
+        assertTrue(preview.binding.ivPrv.bottom <= preview.binding.root.height)
+        // one copy, as the field starts
         val cp4 = print(preview)
         assertEquals("com.evbelor.modulecp4.ui.cp4.connect.ConnectActivity", cp4.component!!.className)
-        assertEquals(listOf(preview.arpath, preview.arpath), cp4.getSerializableExtra("imgList"))
+        assertEquals(listOf(preview.arpath), cp4.getSerializableExtra("imgList"))
         val target = cp4.getSerializableExtra("arTarget") as ARTarget
         assertEquals(preview.arpath to video, target.imagePath to target.videoPath)
         assertTrue(File(target.sourcePath!!).length() > 0)

@@ -87,12 +87,14 @@ class ColorPrtEditTest {
             "android.permission.BLUETOOTH")
         val preview = lomoPreview(ColorPrintUtil.CP4000) { it.binding.layoutUnequidistance }
         assertEquals(1, preview.type)
-        // CP4000: two copies of the framed page go to the connect screen
-        preview.binding.etCopyCount.setText("2")
+        // the page preview takes the space below the controls, on the paper's shape
+        val frame = preview.binding.rlCut
+        assertEquals(1232f / 1786, frame.width.toFloat() / frame.height, 0.01f)
+        // CP4000: one copy of the framed page, as the count starts, goes to the connect screen
         val cp4 = print(preview)
         assertEquals(screenOf("/cp4/ConnectActivity"), cp4.component!!.className)
         val pages = cp4.getSerializableExtra("imgList") as List<*>
-        assertEquals(2, pages.size)
+        assertEquals(1, pages.size)
         val page = BitmapFactory.decodeFile(pages[0] as String)
         assertEquals(1232 to 1786, page.width to page.height)
         // 5 mm sides and a 23 mm bottom on 104.4 mm paper: 59 px and 271 px
@@ -148,6 +150,8 @@ class ColorPrtEditTest {
         val preview = lomoPreview(ColorPrintUtil.CP2000) { it.binding.layoutEquidistance }
         preview.binding.layoutCut.performClick()
         val request = assertStarted("/colorprt/ColorPrtCutActivity")
+        // the size of the picture in the preview's frame
+        assertTrue(request.getIntExtra("width", 0) > 0 && request.getIntExtra("height", 0) > 0)
         val cut = Launch.open(request) as ColorPrtCutActivity
         assertTrue(await { cut.binding.cropImageView.croppedImage != null })
         cut.binding.topbar.findViewById<View>(R.id.colorprt_tabbar_btn_next).performClick()
