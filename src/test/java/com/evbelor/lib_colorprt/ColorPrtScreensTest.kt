@@ -81,13 +81,7 @@ class ColorPrtScreensTest {
         assertEquals("https://app.printer.example/app/privacy_agreement_intl.html", assertStarted("/colorprt/WebActivity").getStringExtra("Url"))
         list.clickRow(6)
         assertStarted("/colorprt/onlineService")
-
-        list.clickRow(7)
-        confirm()
-        Launch.idle()
-        assertStarted("/User/LoginMethodView")
-        assertEquals(null, ColorPrintUtil.getLoginUser())
-        assertTrue(activity.isFinishing)
+        // row 7, logout: HomeTest, from the home screen
     }
 
     @Test

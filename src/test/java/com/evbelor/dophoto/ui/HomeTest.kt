@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.discovery.UpdateCache
 import com.evbelor.dophoto.ui.main.AppMainActivity
+import com.evbelor.lib_colorprt.ColorPrtTestSupport.clickRow
 import com.evbelor.lib_colorprt.data.model.MessageEvent
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
+import com.evbelor.lib_colorprt.data.model.UserInfo
 import com.evbelor.lib_colorprt.ui.ar.ColorPrtARScanActivity
 import com.evbelor.lib_colorprt.ui.puzzle.ColorPrtPuzzleActivity
 import com.evbelor.lib_colorprt.ui.puzzle.entity.PrintLocalMedia
@@ -28,6 +30,7 @@ import com.evbelor.modulecp4.ui.cp4.id.CP4IdCardActivity
 import com.evbelor.modulemt53.ui.connect.MT53BluetoothSearchActivity
 import com.evbelor.modulemt53.ui.id.MT53IdCardActivity
 import com.evbelor.modulemt53.ui.preview.MT53ImagePreviewActivity
+import com.evbelor.user.ui.loginmethod.LoginMethodActivity
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -39,6 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.Launch
 import stubserver.StubServer
@@ -177,6 +182,19 @@ class HomeTest {
         assertEquals(ColorPrtSettingActivity::class.java.name, opened(home.findViewById(R.id.modulecp4_tabbar_btn_back)).component!!.className)
         assertEquals(ColorPrtARScanActivity::class.java.name, opened(home.findViewById(R.id.modulecp4_tabbar_btn_next)).component!!.className)
         assertEquals(SelectPrinterActivity::class.java.name, opened(home.findViewById(R.id.image)).component!!.className)
+    }
+
+    @Test
+    fun loggingOutInTheSettingsLeavesOnlyTheLoginScreen() {
+        UserInfo().apply { userid = "u1"; username = "Ann"; islogin = 1; logintime = 1L }.save()
+        val home = home(ColorPrintUtil.CP4000L)
+        val settings = Launch.open(opened(home.findViewById(R.id.modulecp4_tabbar_btn_back))) as ColorPrtSettingActivity
+        settings.binding.recyclerview.clickRow(7)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.printTvRight).performClick()
+        Launch.idle()
+        assertEquals(LoginMethodActivity::class.java.name, started()!!.component!!.className)
+        assertNull(ColorPrintUtil.getLoginUser())
+        assertTrue(settings.isFinishing && home.isFinishing)
     }
 
     @Test
