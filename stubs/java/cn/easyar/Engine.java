@@ -1,23 +1,21 @@
-// Stand-in for the EasyAR SDK (not served by any registry): no AR engine is present; initialize records success so
-// the callers' checks pass, written from this project's calls.
+// Stand-in for the EasyAR SDK (not served by any registry): the engine's licence check, which refuses every key (this
+// project holds no EasyAR licence), written from this project's calls.
 package cn.easyar;
 
 import android.content.Context;
 
 public final class Engine {
 
-    private static volatile boolean initialized;
-
     private Engine() {
     }
 
-    /** Accepts any license key and always succeeds; there is no native engine behind this stand-in. */
+    /** Refuses the licence key, whatever it is: no engine starts. */
     public static boolean initialize(Context context, String key) {
-        initialized = true;
-        return true;
+        return false;
     }
 
+    /** Never: initialize refuses every key. */
     static boolean isInitialized() {
-        return initialized;
+        return false;
     }
 }

@@ -9,12 +9,10 @@ import android.graphics.Color
 import android.hardware.Camera
 import android.media.MediaMetadataRetriever
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.JZVideoPlayer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.SPUtils
 import com.evbelor.lib_colorprt.ext.ARInnerDir
 import com.evbelor.lib_colorprt.ui.ar.ColorPrtARHistoryActivity
 import com.evbelor.lib_colorprt.ui.ar.ColorPrtARImagePreviewActivity
@@ -23,8 +21,7 @@ import com.evbelor.lib_colorprt.ui.ar.ColorPrtARVideoPreviewActivity
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.lib_colorprt.widget.ar.ARTarget
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
 import start.Launch
 import java.io.File
 
@@ -121,13 +119,13 @@ class ARTest {
     }
 
     @Test
-    fun arScanShowsTheCameraViewAndItsReminderOnce() {
+    fun arScanIsRefusedByTheEnginesLicenceCheck() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        com.luck.picture.lib.tools.ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
         val scan = route("/colorprt/ColorPrtARScanActivity") as ColorPrtARScanActivity
-        val preview = scan.findViewById<ViewGroup>(R.id.preview)
-        assertSame(scan.glView, preview.getChildAt(preview.childCount - 1))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertFalse(SPUtils.getInstance().getBoolean("arscan", true))
+        // the project holds no EasyAR licence: no AR view, though the phone has a camera
+        assertEquals("AR Initialization Failed", ShadowToast.getTextOfLatestToast())
+        assertNull(scan.glView)
     }
 
     @Test
