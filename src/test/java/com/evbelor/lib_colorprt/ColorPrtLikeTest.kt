@@ -1,5 +1,9 @@
 package com.evbelor.lib_colorprt
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import com.blankj.utilcode.util.SPUtils
 import com.evbelor.base.app.BaseApp
 import com.evbelor.lib_colorprt.service.ReceiveCmdService
@@ -34,6 +38,13 @@ class ColorPrtLikeTest {
     @Test
     fun receiveCmdServiceGoesToTheForeground() {
         val service = Robolectric.buildService(ReceiveCmdService::class.java).create().startCommand(0, 1).get()
-        assertNotNull(shadowOf(service).lastForegroundNotification)
+        // what a device (SDK 34, the manifest's target) asks, which Robolectric doesn't: a small icon, the
+        // service's foreground type from the manifest and the permission of that type
+        assertNotNull(shadowOf(service).lastForegroundNotification.smallIcon)
+        val pm = service.packageManager
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE,
+            pm.getServiceInfo(ComponentName(service, ReceiveCmdService::class.java), 0).foregroundServiceType)
+        assertTrue(Manifest.permission.FOREGROUND_SERVICE_CONNECTED_DEVICE in
+            pm.getPackageInfo(service.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
     }
 }
