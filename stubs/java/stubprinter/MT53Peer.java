@@ -2,6 +2,7 @@
 package stubprinter;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -83,12 +84,18 @@ public class MT53Peer implements Runnable {
         byte[] chunk = new byte[8192];
         try {
             while (running) {
-                int n = fromApp.available();
-                if (n <= 0) {
-                    Thread.sleep(5);
+                int read;
+                try {
+                    // a blocking read: coming back for more wakes the app's writer at once, where polling
+                    // available() left it to wait a whole second for each 1 KB that the pipe holds
+                    read = fromApp.read(chunk);
+                } catch (IOException e) {
+                    // "Pipe closed": the app closed the socket; otherwise the thread that last wrote ended: wait for more
+                    if (String.valueOf(e.getMessage()).contains("closed")) return;
+                    Thread.sleep(200);
                     continue;
                 }
-                int read = fromApp.read(chunk, 0, Math.min(n, chunk.length));
+                if (read < 0) return;
                 buffer.write(chunk, 0, read);
                 parse();
             }
