@@ -23,11 +23,25 @@ object Launch {
         return open(intent)
     }
 
-    fun open(intent: Intent): Activity {
+    /** The screen, in [theme] when given (AppTheme lacks the attributes that some QMUI views read). */
+    fun open(intent: Intent, theme: Int = 0): Activity {
         val component = intent.component!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        val controller = Robolectric.buildActivity(type, intent)
+        if (theme != 0) controller.get().setTheme(theme)
+        return controller.setup().get().also { idle() }
+    }
+
+    /** The next screen of that class that was started, waiting for it (screens started before it are passed over). */
+    fun started(screen: Class<*>): Intent {
+        var next: Intent? = null
+        idleUntil {
+            next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }
+            next != null
+        }
+        return next!!
     }
 
     /** The activity that the last one started, if any. */

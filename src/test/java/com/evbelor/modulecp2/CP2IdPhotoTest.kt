@@ -2,6 +2,7 @@ package com.evbelor.modulecp2
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.cp2lib.CP2Helper
 import com.evbelor.lib_colorprt.utils.FileUtil
@@ -21,9 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.Launch
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowSppDevice::class])
 class CP2IdPhotoTest {
     @After
@@ -44,25 +48,26 @@ class CP2IdPhotoTest {
         shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
 
-        val resize = started(CP2ResizeCardActivity::class.java)
+        val resize = Launch.started(CP2ResizeCardActivity::class.java)
         assertEquals(photo, resize.getStringExtra("filePath"))
         val size = resize.getSerializableExtra("selectsize") as SelectSize
         val crop = Robolectric.buildActivity(CP2ResizeCardActivity::class.java, resize).setup().get()
         assertEquals(size.width / size.height, crop.aspectRatio, 0.001f)
+        // the crop keeps the loaded picture's pixels (its whole width here) at the card's ratio
+        assertTrue(CP2TestPrinter.waitFor { crop.mGestureCropImageView.viewBitmap != null })
+        val loaded = crop.mGestureCropImageView.viewBitmap!!.width
+        crop.binding.confirmButton.performClick()
+        val sheet = Launch.started(CP2CardPreviewActivity::class.java)
+        val cropped = BitmapFactory.decodeFile(sheet.getStringExtra("filePath"))
+        assertEquals(loaded, cropped.width)
+        assertEquals(size.height / size.width, cropped.height / cropped.width.toFloat(), 0.01f)
 
         // the cropped photo laid out on the card sheet, printed on the connected printer
         CP2TestPrinter.connect(CP2TestPrinter.bindService())
-        val preview = Robolectric.buildActivity(CP2CardPreviewActivity::class.java,
-            Intent(app, CP2CardPreviewActivity::class.java).putExtra("filePath", photo).putExtra("selectsize", size)).setup().get()
+        val preview = Robolectric.buildActivity(CP2CardPreviewActivity::class.java, sheet).setup().get()
         CP2TestPrinter.waitFor(300) { false }
         preview.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_print).performClick()
-        val print = started(CP2PrintActivity::class.java)
+        val print = Launch.started(CP2PrintActivity::class.java)
         assertTrue(File(print.getStringExtra("filePath")!!).length() > 0)
-    }
-
-    /** The screen started next of that class (the picker's own start may come first). */
-    private fun started(screen: Class<*>): Intent {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        return generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == screen.name }
     }
 }

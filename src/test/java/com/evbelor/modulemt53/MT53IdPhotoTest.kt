@@ -1,42 +1,86 @@
 package com.evbelor.modulemt53
 
+import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.os.Looper
 import android.view.View
-import com.evbelor.modulemt53.data.model.SelectSize
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evbelor.lib_colorprt.data.model.PRTPrinter
+import com.evbelor.lib_colorprt.utils.FileUtil
+import com.evbelor.modulemt53.ui.connect.MT53ConnectActivity
 import com.evbelor.modulemt53.ui.id.MT53CardPreviewActivity
+import com.evbelor.modulemt53.ui.id.MT53ResizeCardActivity
+import com.evbelor.modulemt53.ui.print.MT53PrintActivity
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.Launch
 import java.io.File
 
-/** ID photo (job 42): the cropped photo laid out on the print sheet, saved upright for printing. */
+/** ID photo (job 42): a size, a photo and its crop laid out on the sheet, saved upright and printed. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53IdPhotoTest {
+    // AppTheme lacks the QMUI attributes the top bar reads (reported); QMUI's own theme here
+    private val qmui = com.prt.colorprt.global.release.R.style.QMUI_Compat_NoActionBar
+
     @After
     fun tearDown() = Mt53Rig.stop()
 
     @Test
-    fun cardSheetIsSavedPortraitWhenPrintIsTapped() {
+    fun theCroppedPhotosSheetGoesToThePrinter() {
         Mt53Rig.start()
-        val crop = File(Mt53Rig.app.cacheDir, "crop.jpg")
-        crop.outputStream().use { Bitmap.createBitmap(220, 320, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val size = SelectSize(R.drawable.cp4_icon_one_inch, "1 inch", "25*35mm", R.drawable.mt53_pic_one_inch, 2, 25f, 35f, R.drawable.pic_crop_box_one_inch)
-        val controller = Robolectric.buildActivity(MT53CardPreviewActivity::class.java,
-            Intent(Mt53Rig.app, MT53CardPreviewActivity::class.java).putExtra("filePath", crop.absolutePath).putExtra("selectsize", size))
-        controller.get().setTheme(com.prt.colorprt.global.release.R.style.QMUI_Compat_NoActionBar)
-        val activity = controller.setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.modulemt53_tabbar_btn_print).performClick()
-        val saved = BitmapFactory.decodeFile(activity.savedPath)
+        val app = Mt53Rig.app
+        PRTPrinter().apply { name = "MT53-0001"; addr = "00:11:22:33:44:55"; type = 3; lasttime = "1" }.save()
+        val photo = File(app.filesDir, "me.jpg").absolutePath
+        FileUtil.cpAssertToLocalPath(app, "test_640x1024.jpg", photo)
+
+        // the first size (small inch, 22 x 32 mm) and the picked photo
+        ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
+        val idCard = Launch.open(shadowOf(app).nextStartedActivity, qmui)
+        idCard.findViewById<View>(R.id.modulemt53_tabbar_btn_next).performClick()
+        val picker = shadowOf(idCard).nextStartedActivityForResult
+        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = photo; androidQToPath = photo })))
+
+        // the crop keeps the loaded (padded) picture's pixels, its whole width here, at the card's ratio
+        val crop = Launch.open(Launch.started(MT53ResizeCardActivity::class.java), qmui) as MT53ResizeCardActivity
+        assertTrue(Mt53Rig.waitFor { crop.mGestureCropImageView.viewBitmap != null })
+        val loaded = crop.mGestureCropImageView.viewBitmap!!.width
+        crop.binding.btnOk.performClick()
+        val sheet = Launch.started(MT53CardPreviewActivity::class.java)
+        val cropped = BitmapFactory.decodeFile(sheet.getStringExtra("filePath"))
+        assertEquals(loaded, cropped.width)
+        assertEquals(32f / 22f, cropped.height / cropped.width.toFloat(), 0.01f)
+
+        val preview = Launch.open(sheet, qmui) as MT53CardPreviewActivity
+        preview.findViewById<View>(R.id.modulemt53_tabbar_btn_print).performClick()
+        val saved = BitmapFactory.decodeFile(preview.savedPath)
         assertTrue(saved.height > saved.width)
+
+        // the connect hop reconnects the saved printer; standby offers the print
+        Launch.open(Launch.started(MT53ConnectActivity::class.java), qmui)
+        val peer = Mt53Rig.attachPeerWhenOpened()!!.also { it.printPhases = byteArrayOf(2, 7) }
+        val print = Launch.open(Launch.started(MT53PrintActivity::class.java), qmui) as MT53PrintActivity
+        assertEquals(preview.savedPath, print.filePath)
+        assertTrue(Mt53Rig.waitFor { print.readyDialog?.isShowing == true })
+        print.readyDialog!!.getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(Mt53Rig.waitFor { print.isFinishing })
+        val frame = peer.framesWithFlag(0).single()
+        assertArrayEquals("JPG".toByteArray(), frame.tag)
+        val printed = BitmapFactory.decodeByteArray(frame.payload, 0, frame.payload.size)
+        assertEquals(listOf(640, 960), listOf(printed.width, printed.height))
     }
 }

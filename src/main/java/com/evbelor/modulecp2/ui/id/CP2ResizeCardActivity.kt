@@ -92,8 +92,6 @@ class CP2ResizeCardActivity : BaseBindingActivity<Modulecp2ActivityResizeCardBin
         try {
             // Failures while loading the image are swallowed, leaving the crop view empty instead
             // of closing the page.
-            mGestureCropImageView.setMaxResultImageSizeX(selectedSize!!.width.toInt())
-            mGestureCropImageView.setMaxResultImageSizeY(selectedSize!!.height.toInt())
             mGestureCropImageView.setImageUri(UriPathUtils.fromPath(cardFilePath!!), UriPathUtils.fromPath(outputPath!!))
         }catch (e: Exception){
 

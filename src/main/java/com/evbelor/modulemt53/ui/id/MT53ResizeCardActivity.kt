@@ -97,8 +97,6 @@ class MT53ResizeCardActivity :
         outputPath = "${PathManager.getImageDir()}/mt53_idcard_${System.currentTimeMillis()}.jpg"
 
         try {
-            mGestureCropImageView.setMaxResultImageSizeX(selectSize!!.width.toInt())
-            mGestureCropImageView.setMaxResultImageSizeY(selectSize!!.height.toInt())
             mGestureCropImageView.setImageUri(
                 File(filePath!!).toUri(),
                 File(outputPath!!).toUri()

@@ -5,6 +5,7 @@ import start.Launch
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.data.model.SelectSize
 import org.junit.Assert.assertEquals
@@ -14,10 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Job 28, ID photo: the photo is padded and framed at the card's ratio (uCrop's own bitmap load does not run on the host). */
+/** Job 28, ID photo: the photo is padded, framed and cropped at the card's ratio (native graphics, for uCrop's bitmap load). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CP4ResizeCardActivityTest {
     @Test
     fun framesThePaddedPhotoAtTheCardRatio() {
@@ -33,5 +36,13 @@ class CP4ResizeCardActivityTest {
         assertTrue(File(app.getExternalFilesDir(null), "resId_face.jpg").exists())
         // the crop view keeps the ratio in whole pixels of its own size
         assertEquals(25f / 35f, activity.mGestureCropImageView.targetAspectRatio, 0.005f)
+        // the crop keeps the loaded picture's pixels, its whole height here, at the card's ratio
+        assertTrue(Launch.await { activity.mGestureCropImageView.viewBitmap != null })
+        val loaded = activity.mGestureCropImageView.viewBitmap!!.height
+        activity.binding.btnOk.performClick()
+        Launch.idleUntil { activity.isFinishing }
+        val cropped = BitmapFactory.decodeFile(shadowOf(activity).resultIntent.getStringExtra("filePath"))
+        assertEquals(loaded, cropped.height)
+        assertEquals(25f / 35f, cropped.width / cropped.height.toFloat(), 0.01f)
     }
 }
