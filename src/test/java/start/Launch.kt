@@ -86,18 +86,22 @@ object Launch {
      * and the printer choice (the first model) to the home screen.
      */
     fun homeAsAGuest(): Activity {
-        // the device's id, which every device has and the guest login is keyed by (read as Settings.System's
-        // android_id, which Android serves from Settings.Secure; Robolectric's tables don't forward it)
-        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d7e41")
         routeThroughThisApp()
         val guide = follow(launcher())
         guide.findViewById<View>(R.id.btn_guide_enter).performClick()
-        val login = follow(guide)
-        login.findViewById<View>(R.id.tv_visit_login).performClick()
-        idleUntil { login.isFinishing }
-        val select = follow(login)
+        val select = asAGuest(follow(guide))
         select.findViewById<View>(R.id.iv_add).performClick()
         return follow(select)
+    }
+
+    /** A guest login on the login screen (the HTTP stand-in running); the screen that stays open after it. */
+    fun asAGuest(login: Activity): Activity {
+        // the device's id, which every device has and the guest login is keyed by (read as Settings.System's
+        // android_id, which Android serves from Settings.Secure; Robolectric's tables don't forward it)
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d7e41")
+        login.findViewById<View>(R.id.tv_visit_login).performClick()
+        idleUntil { login.isFinishing }
+        return follow(login)
     }
 
     /** The picker ignores an opening within 0.8 s of the last (a double-tap guard, kept across tests); a user's taps are further apart. */

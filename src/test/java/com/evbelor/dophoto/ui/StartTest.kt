@@ -1,10 +1,13 @@
 package com.evbelor.dophoto.ui
 
+import android.content.Intent
+import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.evbelor.base.app.BaseApp
 import com.evbelor.dophoto.ui.main.AppMainActivity
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
+import com.evbelor.modulemt53.ui.preview.MT53ImagePreviewActivity
 import com.evbelor.user.ui.loginmethod.LoginMethodActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Launch
 import stubserver.StubServer
+import java.io.File
 
 /** Job 1: the Application, its module initializers and the router, from the launcher on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +57,21 @@ class StartTest {
         assertEquals(LoginMethodActivity::class.java, ARouter.getInstance().build("/User/LoginMethodView").let {
             com.alibaba.android.arouter.core.LogisticsCenter.completion(it); it.destination
         })
+    }
+
+    @Test
+    fun aPictureSharedByAnotherAppGoesThroughTheLoginToTheChosenModelsPreview() {
+        val app = RuntimeEnvironment.getApplication()
+        ColorPrintUtil.saveType(ColorPrintUtil.MT53)
+        val picture = File(app.filesDir, "shared.jpg").apply { writeBytes(byteArrayOf(1)) }
+        val share = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture))
+        val login = app.packageManager.queryIntentActivities(share, 0).map { it.activityInfo }
+            .single { it.name == LoginMethodActivity::class.java.name && it.packageName == app.packageName }
+        Launch.routeThroughThisApp()
+        val home = Launch.asAGuest(Launch.open(Intent(share).setClassName(login.packageName, login.name)))
+        assertTrue(home is AppMainActivity)
+        val preview = Launch.open(Launch.started(MT53ImagePreviewActivity::class.java)) as MT53ImagePreviewActivity
+        assertEquals(picture.absolutePath, preview.filePath)
     }
 
     @Test
