@@ -23,11 +23,25 @@ object Launch {
         return open(intent)
     }
 
-    fun open(intent: Intent): Activity {
+    /** The screen, in [theme] when given (AppTheme lacks the attributes that some QMUI views read). */
+    fun open(intent: Intent, theme: Int = 0): Activity {
         val component = intent.component!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        val controller = Robolectric.buildActivity(type, intent)
+        if (theme != 0) controller.get().setTheme(theme)
+        return controller.setup().get().also { idle() }
+    }
+
+    /** The next screen of that class that was started, waiting for it (screens started before it are passed over). */
+    fun started(screen: Class<*>): Intent {
+        var next: Intent? = null
+        idleUntil {
+            next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }
+            next != null
+        }
+        return next!!
     }
 
     /** The activity that the last one started, if any. */
@@ -72,18 +86,22 @@ object Launch {
      * and the printer choice (the first model) to the home screen.
      */
     fun homeAsAGuest(): Activity {
-        // the device's id, which every device has and the guest login is keyed by (read as Settings.System's
-        // android_id, which Android serves from Settings.Secure; Robolectric's tables don't forward it)
-        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d7e41")
         routeThroughThisApp()
         val guide = follow(launcher())
         guide.findViewById<View>(R.id.btn_guide_enter).performClick()
-        val login = follow(guide)
-        login.findViewById<View>(R.id.tv_visit_login).performClick()
-        idleUntil { login.isFinishing }
-        val select = follow(login)
+        val select = asAGuest(follow(guide))
         select.findViewById<View>(R.id.iv_add).performClick()
         return follow(select)
+    }
+
+    /** A guest login on the login screen (the HTTP stand-in running); the screen that stays open after it. */
+    fun asAGuest(login: Activity): Activity {
+        // the device's id, which every device has and the guest login is keyed by (read as Settings.System's
+        // android_id, which Android serves from Settings.Secure; Robolectric's tables don't forward it)
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d7e41")
+        login.findViewById<View>(R.id.tv_visit_login).performClick()
+        idleUntil { login.isFinishing }
+        return follow(login)
     }
 
     /** The picker ignores an opening within 0.8 s of the last (a double-tap guard, kept across tests); a user's taps are further apart. */
