@@ -1,5 +1,9 @@
 package com.evbelor.user
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.user.ui.authlogin.AuthCodeLoginViewModel
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.Launch
 import stubserver.UserApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +52,9 @@ class LoginJobsTest {
         registerVM.register(UserApi.codeFor(contact))
         return UserTestEnv.await(registerVM.registerEvent).data!!.userid
     }
+
+    /** A screen's layout root, whose children are its form's rows. */
+    private fun form(screen: Activity) = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
 
     @Test
     fun job4_guestLoginFromTheLoginMethodRoute() {
@@ -160,5 +168,39 @@ class LoginJobsTest {
         login.password.value = "secret2"
         login.login()
         assertNotEquals(null, UserTestEnv.await(login.loginEvent).data)
+    }
+
+    @Test
+    fun passwordScreenLinksOpenRegisterAndForgetAndTheAccountComesBack() {
+        Launch.routeThroughThisApp()
+        ARouter.getInstance().build("/User/PwdLoginView").navigation(app)
+        val pwd = Launch.next()!!
+        val account = form(pwd).getChildAt(0) as EditText
+        account.setText("links@")
+        pwd.findViewById<View>(R.id.user_tv_register).performClick()
+        val registerScreen = Launch.open(shadowOf(pwd).nextStartedActivityForResult.intent)
+        assertEquals("links@", (form(registerScreen).getChildAt(2) as EditText).text.toString())
+
+        register("links@example.com", "secret1")
+        pwd.findViewById<View>(R.id.user_tv_forget).performClick()
+        val toForget = shadowOf(pwd).nextStartedActivityForResult.intent
+        val forget = Launch.open(toForget)
+        val contact = form(forget).getChildAt(2) as EditText
+        assertEquals("links@", contact.text.toString())
+        contact.setText("links@example.com")
+        Launch.idle()
+        val code = (form(forget).getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup
+        code.getChildAt(1).performClick()
+        UserTestEnv.idleUntil { UserApi.codeFor("links@example.com") != null }
+        (code.getChildAt(0) as EditText).setText(UserApi.codeFor("links@example.com"))
+        (form(forget).getChildAt(3) as EditText).setText("secret2")
+        (form(forget).getChildAt(4) as EditText).setText("secret2")
+        form(forget).getChildAt(5).performClick()
+        // the result it gives back as it closes (under Robolectric each screen is its task's root, which this one
+        // is not on a device, so its back press would only warn)
+        UserTestEnv.idleUntil { shadowOf(forget).resultIntent != null }
+        shadowOf(pwd).receiveResult(toForget, shadowOf(forget).resultCode, shadowOf(forget).resultIntent)
+        Launch.idle()
+        assertEquals("links@example.com", account.text.toString())
     }
 }
