@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
+import com.evbelor.user.ui.authlogin.AuthCodeLoginActivity
 import com.evbelor.user.ui.authlogin.AuthCodeLoginViewModel
 import com.evbelor.user.ui.forget.ForgetViewModel
 import com.evbelor.user.ui.loginmethod.LoginMethodActivity
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.Launch
 import stubserver.UserApi
 
@@ -202,5 +204,21 @@ class LoginJobsTest {
         shadowOf(pwd).receiveResult(toForget, shadowOf(forget).resultCode, shadowOf(forget).resultIntent)
         Launch.idle()
         assertEquals("links@example.com", account.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    fun codeLoginWithAPhoneNumberUnderZhCN() {
+        Launch.routeThroughThisApp()
+        ARouter.getInstance().build("/User/LoginMethodView").navigation(app)
+        form(Launch.next()!!).getChildAt(1).performClick()
+        val auth = Launch.next()!!
+        val (contact, check) = (auth as AuthCodeLoginActivity).supportFragmentManager.fragments.map { it.requireView() as ViewGroup }
+        (contact.getChildAt(0) as EditText).setText("13500135000")
+        contact.getChildAt(1).performClick()
+        UserTestEnv.idleUntil { check.isShown }
+        (check.getChildAt(1) as EditText).setText(UserApi.codeFor("13500135000"))
+        UserTestEnv.idleUntil { auth.isFinishing }
+        assertEquals("13500135000", ColorPrintUtil.getLoginUser()!!.phone)
     }
 }
