@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.user.ui.authlogin.AuthCodeLoginActivity
@@ -217,6 +218,7 @@ class LoginJobsTest {
         (contact.getChildAt(0) as EditText).setText("13500135000")
         contact.getChildAt(1).performClick()
         UserTestEnv.idleUntil { check.isShown }
+        assertEquals("The code has been sent to:13500135000", (check.getChildAt(0) as TextView).text.toString())
         (check.getChildAt(1) as EditText).setText(UserApi.codeFor("13500135000"))
         UserTestEnv.idleUntil { auth.isFinishing }
         assertEquals("13500135000", ColorPrintUtil.getLoginUser()!!.phone)
