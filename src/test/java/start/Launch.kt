@@ -23,14 +23,11 @@ object Launch {
         return open(intent)
     }
 
-    /** The screen, in [theme] when given (AppTheme lacks the attributes that some QMUI views read). */
-    fun open(intent: Intent, theme: Int = 0): Activity {
+    fun open(intent: Intent): Activity {
         val component = intent.component!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, intent)
-        if (theme != 0) controller.get().setTheme(theme)
-        return controller.setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
     /** The next screen of that class that was started, waiting for it (screens started before it are passed over). */

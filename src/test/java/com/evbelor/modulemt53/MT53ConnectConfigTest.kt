@@ -59,7 +59,6 @@ internal fun connectAndRefresh(): Pair<MT53ConnectConfigActivity, MT53Peer> {
     Mt53Rig.start()
     PRTPrinter().apply { name = "MT53-0001"; addr = "00:11:22:33:44:55"; type = 3; lasttime = "1" }.save()
     val controller = Robolectric.buildActivity(MT53ConnectConfigActivity::class.java)
-    controller.get().setTheme(com.prt.colorprt.global.release.R.style.QMUI_Compat_NoActionBar)
     val activity = controller.setup().get()
     activity.binding.layoutMt53Connect.performClick()
     val peer = Mt53Rig.attachPeerWhenOpened()!!

@@ -33,9 +33,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53IdPhotoTest {
-    // AppTheme lacks the QMUI attributes the top bar reads (reported); QMUI's own theme here
-    private val qmui = com.prt.colorprt.global.release.R.style.QMUI_Compat_NoActionBar
-
     @After
     fun tearDown() = Mt53Rig.stop()
 
@@ -49,14 +46,14 @@ class MT53IdPhotoTest {
 
         // the first size (small inch, 22 x 32 mm) and the picked photo
         ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
-        val idCard = Launch.open(shadowOf(app).nextStartedActivity, qmui)
+        val idCard = Launch.open(shadowOf(app).nextStartedActivity)
         idCard.findViewById<View>(R.id.modulemt53_tabbar_btn_next).performClick()
         val picker = shadowOf(idCard).nextStartedActivityForResult
         shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
             PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = photo; androidQToPath = photo })))
 
         // the crop keeps the loaded (padded) picture's pixels, its whole width here, at the card's ratio
-        val crop = Launch.open(Launch.started(MT53ResizeCardActivity::class.java), qmui) as MT53ResizeCardActivity
+        val crop = Launch.open(Launch.started(MT53ResizeCardActivity::class.java)) as MT53ResizeCardActivity
         assertTrue(Mt53Rig.waitFor { crop.mGestureCropImageView.viewBitmap != null })
         val loaded = crop.mGestureCropImageView.viewBitmap!!.width
         crop.binding.btnOk.performClick()
@@ -65,15 +62,15 @@ class MT53IdPhotoTest {
         assertEquals(loaded, cropped.width)
         assertEquals(32f / 22f, cropped.height / cropped.width.toFloat(), 0.01f)
 
-        val preview = Launch.open(sheet, qmui) as MT53CardPreviewActivity
+        val preview = Launch.open(sheet) as MT53CardPreviewActivity
         preview.findViewById<View>(R.id.modulemt53_tabbar_btn_print).performClick()
         val saved = BitmapFactory.decodeFile(preview.savedPath)
         assertTrue(saved.height > saved.width)
 
         // the connect hop reconnects the saved printer; standby offers the print
-        Launch.open(Launch.started(MT53ConnectActivity::class.java), qmui)
+        Launch.open(Launch.started(MT53ConnectActivity::class.java))
         val peer = Mt53Rig.attachPeerWhenOpened()!!.also { it.printPhases = byteArrayOf(2, 7) }
-        val print = Launch.open(Launch.started(MT53PrintActivity::class.java), qmui) as MT53PrintActivity
+        val print = Launch.open(Launch.started(MT53PrintActivity::class.java)) as MT53PrintActivity
         assertEquals(preview.savedPath, print.filePath)
         assertTrue(Mt53Rig.waitFor { print.readyDialog?.isShowing == true })
         print.readyDialog!!.getActionButton(WhichButton.POSITIVE).performClick()

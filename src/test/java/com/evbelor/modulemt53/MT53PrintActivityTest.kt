@@ -48,8 +48,6 @@ class MT53PrintActivityTest {
         photo.outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val controller = Robolectric.buildActivity(MT53PrintActivity::class.java,
             Intent(app, MT53PrintActivity::class.java).putExtra("filePath", photo.absolutePath))
-        // AppTheme lacks the QMUI attributes the top bar reads (reported); QMUI's own theme here
-        controller.get().setTheme(com.prt.colorprt.global.release.R.style.QMUI_Compat_NoActionBar)
         return controller.setup().get()
     }
 

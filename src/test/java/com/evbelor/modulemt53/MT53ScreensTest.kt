@@ -65,8 +65,6 @@ class MT53ScreensTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val controller = Robolectric.buildActivity(MT53BluetoothSearchActivity::class.java)
         val activity = controller.get()
-        // AppTheme lacks the QMUI attributes QMUIEmptyView reads (reported); QMUI's own theme here
-        activity.setTheme(com.prt.colorprt.global.release.R.style.QMUI_Compat_NoActionBar)
         controller.setup()
         for (name in listOf("MT53-0001", "CP2000-9")) {
             val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(if (name.startsWith("MT53")) "00:11:22:33:44:55" else "00:11:22:33:44:66")

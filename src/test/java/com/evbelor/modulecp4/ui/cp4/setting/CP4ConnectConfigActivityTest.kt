@@ -61,8 +61,6 @@ class CP4ConnectConfigActivityTest {
         CP4Screens.onWifi()
         CP4Helper.instance.connection = null
         CP4Screens.bindService()
-        // two states a status query: the print screen's sending loop must see the printer busy before done
-        printer.step = 2
         Launch.routeThroughThisApp()
         ARouter.getInstance().build("/cp4/CP4ConnectConfigActivity").navigation()
         val activity = Launch.open(shadowOf(app).nextStartedActivity) as CP4ConnectConfigActivity
