@@ -31,13 +31,13 @@ object Launch {
     }
 
     /** The next screen of that class that was started, waiting for it (screens started before it are passed over). */
-    fun started(screen: Class<*>): Intent {
+    fun started(screen: Class<*>, timeoutMs: Long = 10_000): Intent {
         var next: Intent? = null
-        idleUntil {
+        check(await(timeoutMs) {
             next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
                 .firstOrNull { it.component?.className == screen.name }
             next != null
-        }
+        }) { "${screen.simpleName} not started in $timeoutMs ms" }
         return next!!
     }
 
@@ -103,6 +103,10 @@ object Launch {
 
     /** The picker ignores an opening within 0.8 s of the last (a double-tap guard, kept across tests); a user's taps are further apart. */
     fun pickerReady() = com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+        .apply { isAccessible = true }.setLong(null, 0)
+
+    /** PictureSelector's ToastUtils drops a toast within 1.5 s of the last one (static, shared across tests). */
+    fun toastsReady() = com.luck.picture.lib.tools.ToastUtils::class.java.getDeclaredField("lastToastTime")
         .apply { isAccessible = true }.setLong(null, 0)
 
     /** ARouter starts once per process while each test has a new Application: route through this test's. */

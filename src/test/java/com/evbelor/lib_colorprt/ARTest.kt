@@ -121,7 +121,7 @@ class ARTest {
     @Test
     fun arScanIsRefusedByTheEnginesLicenceCheck() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
-        com.luck.picture.lib.tools.ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
+        Launch.toastsReady()
         val scan = route("/colorprt/ColorPrtARScanActivity") as ColorPrtARScanActivity
         // the project holds no EasyAR licence: no AR view, though the phone has a camera
         assertEquals("AR Initialization Failed", ShadowToast.getTextOfLatestToast())

@@ -5,9 +5,6 @@ import android.graphics.BitmapFactory
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
 import com.evbelor.cp4lib.CP4Helper
 import com.evbelor.dophoto.ui.main.AppMainActivity
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.Launch
 import stubprinter.CP4Printer
@@ -46,12 +42,6 @@ class CP4PrintFromHomeTest {
     fun stop() {
         CP4Helper.instance.disconnect2()
         printer.close()
-    }
-
-    /** The positive button of the dialog the screen shows last. */
-    private fun confirmDialogOf(screen: android.app.Activity) {
-        CP4Screens.idleUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.windowContext === screen }
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
     }
 
     @Test
@@ -80,7 +70,7 @@ class CP4PrintFromHomeTest {
         val searchIntent = CP4Screens.nextScreen(CP4SearchPrinterActivity::class.java)
         val search = Launch.open(searchIntent) as CP4SearchPrinterActivity
         CP4Screens.idleUntil { search.devices.isNotEmpty() }
-        confirmDialogOf(search)
+        CP4Screens.confirmDialogOf(search)
         CP4Screens.idleUntil { search.isFinishing }
         shadowOf(connect).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(search)
@@ -88,7 +78,7 @@ class CP4PrintFromHomeTest {
         val printIntent = CP4Screens.nextScreen(CP4PrintActivity::class.java)
         assertEquals(arrayListOf(photo), printIntent.getSerializableExtra("imgList"))
         val print = Launch.open(printIntent)
-        confirmDialogOf(print)
+        CP4Screens.confirmDialogOf(print)
         CP4Screens.idleUntil(60) { print.isFinishing }
         assertTrue(ShadowToast.showedToast(print.getString(R.string.modulecp4_print_success)))
         Launch.open(CP4Screens.nextScreen(AppMainActivity::class.java))

@@ -8,12 +8,16 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.evbelor.modulecp4.service.CP4PrintService
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 import start.Launch
@@ -66,13 +70,11 @@ object CP4Screens {
     fun idleUntil(seconds: Int = 10, check: () -> Boolean) = assertTrue(Launch.await(seconds * 1000L, check))
 
     /** The next start of that screen, waited for (other starts before it, such as the picker's, are passed over). */
-    fun nextScreen(screen: Class<*>, seconds: Int = 5): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        var next: Intent? = null
-        idleUntil(seconds) {
-            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }?.let { next = it }
-            next != null
-        }
-        return next!!
+    fun nextScreen(screen: Class<*>, seconds: Int = 5): Intent = Launch.started(screen, seconds * 1000L)
+
+    /** The positive button of the dialog the screen shows last. */
+    fun confirmDialogOf(screen: android.app.Activity) {
+        idleUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.windowContext === screen }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
     }
 }

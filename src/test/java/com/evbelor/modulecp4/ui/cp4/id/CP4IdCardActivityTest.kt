@@ -44,8 +44,7 @@ class CP4IdCardActivityTest {
         val row = (activity.binding.layoutPaper.getChildAt(0) as RelativeLayout).getChildAt(0) as LinearLayout
         val cards = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<ImageView>()
         assertEquals(3, cards.size)
-        // PictureSelector's ToastUtils drops a toast within 1.5 s of the last one (static, shared across tests)
-        com.luck.picture.lib.tools.ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
+        Launch.toastsReady()
         activity.findViewById<android.view.View>(R.id.modulecp4_tabbar_btn_next).performClick()
         assertEquals(activity.getString(R.string.modulecp4_please_select_pic), ShadowToast.getTextOfLatestToast())
 

@@ -4,9 +4,6 @@ import start.Launch
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.BitmapFactory
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
 import com.evbelor.cp4lib.CP4Helper
 import com.evbelor.lib.view.OperationDialog
 import com.evbelor.modulecp4.ui.cp4.CP4Screens
@@ -94,8 +91,7 @@ class CP4ConnectConfigActivityTest {
         CP4Screens.idleUntil { ShadowDialog.getLatestDialog()?.run { isShowing && this is OperationDialog } == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.printTvLeft).performClick()
         val print = Launch.open(CP4Screens.nextScreen(CP4PrintActivity::class.java))
-        CP4Screens.idleUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.windowContext === print }
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        CP4Screens.confirmDialogOf(print)
         CP4Screens.idleUntil(60) { print.isFinishing }
         val bytes = printer.received()
         val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }

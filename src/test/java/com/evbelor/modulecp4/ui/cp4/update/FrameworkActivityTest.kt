@@ -74,8 +74,7 @@ class FrameworkActivityTest {
     fun refusedCheckIsToastedAndKeepsNoList() {
         CP4Api.CODE = 500
         val activity = open()
-        // PictureSelector's ToastUtils drops a toast within 1.5 s of the last one (static, shared across tests)
-        com.luck.picture.lib.tools.ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
+        Launch.toastsReady()
         activity.binding.btnUpdate.performClick()
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "no firmware" })
         assertNull(activity.address)
