@@ -97,8 +97,10 @@ public final class CP2Peer {
                 send(0x04, version.getBytes(StandardCharsets.US_ASCII));
                 break;
             case 0x01:
-                // the first packet waits while the flash is erased, each packet while it is written
-                Thread.sleep(firmware.size() == 0 ? 1200 : 100);
+                // the first packet waits while the flash is erased, each packet while it is written (a second:
+                // Robolectric sets an ordered broadcast's result when it is sent, so the app's progress broadcasts
+                // must reach the main looper one by one, and the manager's first progress dialog takes ~0.4 s)
+                Thread.sleep(firmware.size() == 0 ? 1200 : 1000);
                 firmware.write(payload);
                 if (ackPackets) write(new byte[]{0x02, 0x01});
                 break;

@@ -4,22 +4,26 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.lifecycle.LiveData
-import app.resource.Resource
+import android.Manifest
 import com.evbelor.cp2lib.CP2Helper
+import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.modulecp2.service.CP2PrintService
-import com.evbelor.modulecp2.ui.setting.UpdateViewModel
+import com.evbelor.modulecp2.ui.setting.CP2ConnectConfigActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import start.Launch
+import stubprinter.CP2Peer
 import stubserver.CP2Api
 import stubserver.StubServer
-import util.InjectorUtil
 import util.PathConfig
 import java.io.File
 
@@ -47,36 +51,46 @@ class CP2FirmwareTest {
         }, Context.RECEIVER_NOT_EXPORTED)
     }
 
-    private fun <T> LiveData<Resource<T>>.await(): Resource<T>? {
-        var last: Resource<T>? = null
-        observeForever { last = it }
-        CP2TestPrinter.waitFor(8000) { last?.status != 2 }
-        return last
+    /** The manager screen, connected to the stand-in through its connect row, with the printer's battery read. */
+    private fun connectedManager(app: android.app.Application, battery: Int): Pair<CP2ConnectConfigActivity, CP2Peer> {
+        server = StubServer.start(0)
+        System.setProperty("colorprt.server", server!!.url())
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_COARSE_LOCATION)
+        PRTPrinter(CP2Peer.NAME, CP2Peer.ADDRESS, 0).save()
+        CP2TestPrinter.bindService()
+        val peer = CP2TestPrinter.attach()
+        peer.battery = battery
+        val activity = Robolectric.buildActivity(CP2ConnectConfigActivity::class.java).setup().get()
+        activity.binding.connectLayout.performClick()
+        assertTrue(CP2TestPrinter.waitFor(10000) { activity.binding.powerText.text.isNotEmpty() })
+        return activity to peer
     }
 
     @Test
-    fun checksDownloadsAndSendsTheDfuInAcknowledgedPackets() {
+    fun updateButtonDownloadsTheNewerFirmwareAndSendsItInAcknowledgedPackets() {
         val app = CP2TestPrinter.startApp()
-        server = StubServer.start(0)
-        System.setProperty("colorprt.server", server!!.url())
-        val model = InjectorUtil.getUpdateViewModelFactory().create(UpdateViewModel::class.java)
-
-        val update = model.checkUpdate("CP2000").await()!!.data!!
-        assertEquals("1.0.3", update.edition)
-        val target = PathConfig.getDownloadDir() + "/CP2000_1.0.3.dfu"
-        assertEquals(target, model.download(update.address, target).await()!!.data)
-
-        val binder = CP2TestPrinter.bindService()
-        val peer = CP2TestPrinter.connect(binder)
+        val (activity, peer) = connectedManager(app, 80)
         listen(app)
-        binder.printFile(target)
-        assertTrue(CP2TestPrinter.waitFor(10000) { events.any { it.getIntExtra("progress", 0) == 100 } })
+        activity.binding.updateButton.performClick()
+        assertTrue(CP2TestPrinter.waitFor(15000) { events.any { it.getIntExtra("progress", 0) == 100 } })
+        assertTrue(File(PathConfig.getDownloadDir() + "/CP2000_1.0.3.dfu").exists())
         // 1000 bytes with the length and checksum before them: 5 packets, each acknowledged by "02 01"
         assertEquals(listOf(20, 40, 60, 80, 100), events.map { it.getIntExtra("progress", -1) })
         val sent = peer.firmware.toByteArray()
         assertArrayEquals(byteArrayOf(0, 0, 0x03, 0xE8.toByte()), sent.copyOfRange(0, 4))
         assertEquals(CP2Api.firmware().sumOf { it.toInt() and 0xFF }, protocol.PrinterProtocol.bytesToInt(sent.copyOfRange(4, 8)))
         assertArrayEquals(CP2Api.firmware(), sent.copyOfRange(8, sent.size))
+    }
+
+    @Test
+    fun updateButtonRefusesAPrinterAtHalfBattery() {
+        val app = CP2TestPrinter.startApp()
+        val (activity, peer) = connectedManager(app, 50)
+        Launch.toastsReady()
+        activity.binding.updateButton.performClick()
+        val refusal = activity.getString(R.string.modulecp2_update_battery_power_low)
+        assertTrue(CP2TestPrinter.waitFor(8000) { ShadowToast.getTextOfLatestToast() == refusal })
+        assertEquals(0, peer.firmware.size())
     }
 
     @Test

@@ -283,24 +283,7 @@ class CP2ConnectConfigActivity :
             }
         }
 
-        handleData(mUpdateViewModel.checkUpdate("CP2000")) {
-            if (!StringUtils.isEmpty(printerVersion)) {
-                // Versions are compared as numbers with the dots removed
-                var intNewVersion = Integer.valueOf(it.edition.replace(".", ""))
-                var intPrinter = Integer.valueOf(printerVersion.replace(".", ""))
-                if (intPrinter < intNewVersion) {
-                    val fileName = "CP2000_" + it.edition + ".dfu"
-                    val targetPath = PathConfig.getDownloadDir() + "/" + fileName
-                    if (FileUtils.isFileExists(targetPath)) {
-                        startFirmwareUpdate(targetPath)
-                    } else {
-                        handleData(mUpdateViewModel.download(it.address, targetPath)) {
-                            startFirmwareUpdate(it)
-                        }
-                    }
-                }
-            }
-        }
+        checkFirmwareUpdate()
 
         binding.clearButton.setOnClickListener { view ->
             CP2Helper.getInstance().disconnect()
@@ -331,6 +314,7 @@ class CP2ConnectConfigActivity :
             }
 
             printBinder?.requestBattery()
+            checkFirmwareUpdate()
         }
         binding.printTestButton.setOnClickListener { view ->
             val fileName = "test_640x1024.jpg"
@@ -343,6 +327,28 @@ class CP2ConnectConfigActivity :
                     .withSerializable("filePath", path).withBoolean("testMode", true)
                     .navigation()
 
+        }
+    }
+
+    /** Offers the newest CP2000 firmware to a printer whose version has been read. */
+    private fun checkFirmwareUpdate() {
+        handleData(mUpdateViewModel.checkUpdate("CP2000")) {
+            if (!StringUtils.isEmpty(printerVersion)) {
+                // Versions are compared as numbers with the dots removed
+                var intNewVersion = Integer.valueOf(it.edition.replace(".", ""))
+                var intPrinter = Integer.valueOf(printerVersion.replace(".", ""))
+                if (intPrinter < intNewVersion) {
+                    val fileName = "CP2000_" + it.edition + ".dfu"
+                    val targetPath = PathConfig.getDownloadDir() + "/" + fileName
+                    if (FileUtils.isFileExists(targetPath)) {
+                        startFirmwareUpdate(targetPath)
+                    } else {
+                        handleData(mUpdateViewModel.download(it.address, targetPath)) {
+                            startFirmwareUpdate(it)
+                        }
+                    }
+                }
+            }
         }
     }
 
