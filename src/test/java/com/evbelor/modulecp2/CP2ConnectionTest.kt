@@ -1,6 +1,5 @@
 package com.evbelor.modulecp2
 
-import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -10,7 +9,6 @@ import com.evbelor.cp2lib.CP2Helper
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.modulecp2.ui.connect.BluetoothSearchActivity
-import com.evbelor.modulecp2.ui.setting.CP2ConnectConfigActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,15 +66,10 @@ class CP2ConnectionTest {
 
     @Test
     fun managerReconnectsTheLastPrinterShowsItsBatteryAndForgetsIt() {
-        val app = CP2TestPrinter.startApp()
+        CP2TestPrinter.startApp()
         server = StubServer.start(0)
         System.setProperty("colorprt.server", server!!.url())
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_COARSE_LOCATION)
-        PRTPrinter(CP2Peer.NAME, CP2Peer.ADDRESS, 0).apply { lasttime = "2026-01-01 10:00:00" }.save()
-        CP2TestPrinter.bindService()
-        val peer = CP2TestPrinter.attach()
-        peer.battery = 37
-        val activity = Robolectric.buildActivity(CP2ConnectConfigActivity::class.java).setup().get()
+        val (activity, peer) = CP2TestPrinter.openManager(37)
         CP2TestPrinter.waitFor(500) { false }
         assertEquals(CP2Peer.ADDRESS, activity.binding.ipText.text.toString())
 

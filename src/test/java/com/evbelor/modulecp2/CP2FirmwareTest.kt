@@ -4,9 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.Manifest
 import com.evbelor.cp2lib.CP2Helper
-import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.modulecp2.service.CP2PrintService
 import com.evbelor.modulecp2.ui.setting.CP2ConnectConfigActivity
 import org.junit.After
@@ -15,9 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import start.Launch
@@ -52,15 +48,10 @@ class CP2FirmwareTest {
     }
 
     /** The manager screen, connected to the stand-in through its connect row, with the printer's battery read. */
-    private fun connectedManager(app: android.app.Application, battery: Int): Pair<CP2ConnectConfigActivity, CP2Peer> {
+    private fun connectedManager(battery: Int): Pair<CP2ConnectConfigActivity, CP2Peer> {
         server = StubServer.start(0)
         System.setProperty("colorprt.server", server!!.url())
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_COARSE_LOCATION)
-        PRTPrinter(CP2Peer.NAME, CP2Peer.ADDRESS, 0).save()
-        CP2TestPrinter.bindService()
-        val peer = CP2TestPrinter.attach()
-        peer.battery = battery
-        val activity = Robolectric.buildActivity(CP2ConnectConfigActivity::class.java).setup().get()
+        val (activity, peer) = CP2TestPrinter.openManager(battery)
         activity.binding.connectLayout.performClick()
         assertTrue(CP2TestPrinter.waitFor(10000) { activity.binding.powerText.text.isNotEmpty() })
         return activity to peer
@@ -69,7 +60,7 @@ class CP2FirmwareTest {
     @Test
     fun updateButtonDownloadsTheNewerFirmwareAndSendsItInAcknowledgedPackets() {
         val app = CP2TestPrinter.startApp()
-        val (activity, peer) = connectedManager(app, 80)
+        val (activity, peer) = connectedManager(80)
         listen(app)
         activity.binding.updateButton.performClick()
         assertTrue(CP2TestPrinter.waitFor(15000) { events.any { it.getIntExtra("progress", 0) == 100 } })
@@ -84,8 +75,8 @@ class CP2FirmwareTest {
 
     @Test
     fun updateButtonRefusesAPrinterAtHalfBattery() {
-        val app = CP2TestPrinter.startApp()
-        val (activity, peer) = connectedManager(app, 50)
+        CP2TestPrinter.startApp()
+        val (activity, peer) = connectedManager(50)
         Launch.toastsReady()
         activity.binding.updateButton.performClick()
         val refusal = activity.getString(R.string.modulecp2_update_battery_power_low)

@@ -9,6 +9,7 @@ import android.content.Intent
 import com.evbelor.cp2lib.CP2Helper
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.modulecp2.service.CP2PrintService
+import com.evbelor.modulecp2.ui.setting.CP2ConnectConfigActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +63,17 @@ object CP2TestPrinter {
         binder.connectPrinter(PRTPrinter(CP2Peer.NAME, CP2Peer.ADDRESS))
         check(waitFor { CP2Helper.getInstance().isConnected() })
         return peer
+    }
+
+    /** The connection manager, with the stand-in as the last printer used and its battery at the given level. */
+    fun openManager(battery: Int): Pair<CP2ConnectConfigActivity, CP2Peer> {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_COARSE_LOCATION)
+        PRTPrinter(CP2Peer.NAME, CP2Peer.ADDRESS, 0).apply { lasttime = "2026-01-01 10:00:00" }.save()
+        bindService()
+        val peer = attach()
+        peer.battery = battery
+        return Robolectric.buildActivity(CP2ConnectConfigActivity::class.java).setup().get() to peer
     }
 
     /** Idles the main looper until done() holds, at most timeoutMs. */
