@@ -105,13 +105,14 @@ fun read2(
     uuid_service: String,
     uuid_read: String
 ): Observable<Any> {
-    // The bytes read are dropped: success emits an empty string and never completes, and no
+    // The bytes read are emitted on success, followed by completion, and no
     // timeout is applied here.
     return Observable.create<Any> { emitter ->
         BleManager.getInstance().read(bleDevice, uuid_service, uuid_read, object : BleReadCallback() {
             override fun onReadSuccess(data: ByteArray) {
                 Thread.sleep(100)
-                emitter.onNext("")
+                emitter.onNext(data)
+                emitter.onComplete()
 
             }
 
