@@ -57,6 +57,7 @@ fun showTipsDialogAsync(
     // Dialogs must be built on the main thread, so callers on BLE or worker threads use this
     // wrapper.
     ExecutorHolder.mainExecutor.execute {
+        if (context.isDestroyed) return@execute
         showTipsDialog(
             context,
             content
@@ -121,6 +122,7 @@ fun showConfirmDialogAsync(
     // The destroyed check runs before posting; the Activity may still be destroyed by the time
     // this runs.
     ExecutorHolder.mainExecutor.execute {
+        if (context.isDestroyed) return@execute
         showConfirmDialog(
             context,
             title,
