@@ -21,6 +21,7 @@ class PrinterDiscovery(
         null
     private var socket: DatagramSocket? =
         null
+    @Volatile
     private var listening =
         false
 
@@ -50,10 +51,13 @@ class PrinterDiscovery(
             )
         multicastLock
             ?.acquire()
+        listening =
+            true
         ExecutorHolder.fixedExecutor.execute {
             try {
-                listening =
-                    true
+                if (!listening) {
+                    return@execute
+                }
                 val packetData =
                     ByteArray(
                         1024
@@ -161,6 +165,11 @@ class PrinterDiscovery(
                             }
                         }
                     } catch (e: Exception) {}
+                }
+                if (!listening) {
+                    socket?.close()
+                    socket =
+                        null
                 }
             } catch (
                 e: Exception
