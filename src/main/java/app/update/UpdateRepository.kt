@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network.RetrofitClient
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.evbelor.modulecp2.data.model.UpdateModel
 import download.DownloadUtil
 import listener.ProgressListener
@@ -173,10 +174,14 @@ class UpdateRepository private constructor(private val client: RetrofitClient) {
                                     result
                             )
                             val bean =
-                                Gson().fromJson(
-                                    result,
-                                    UpdateModel::class.java
-                                )
+                                try {
+                                    Gson().fromJson(
+                                        result,
+                                        UpdateModel::class.java
+                                    )
+                                } catch (e: JsonSyntaxException) {
+                                    null
+                                }
                             if (
                                 bean != null &&
                                 bean.status ==
