@@ -3,7 +3,7 @@ package app.util
 class ByteUtils {
     companion object {
         fun readShortLE(src: ByteArray, offset: Int): Int {
-            return src[offset] + src[offset + 1] * 255
+            return (src[offset].toInt() and 0xFF) + (src[offset + 1].toInt() and 0xFF) * 256
         }
 
         /**
