@@ -89,9 +89,8 @@ public class CP2Helper {
                     break;
                 case (byte) 0x0C:
                     if (this.valueListener != null) {
-                        if(data.length>5){
-                            // Requires at least nine bytes; a reply of six to eight bytes throws
-                            // ArrayIndexOutOfBoundsException.
+                        if(data.length>8){
+                            // Requires at least nine bytes; shorter replies go to onError.
                             byte[] header={data[5],data[6],data[7],data[8]};
                             int feqData = PrinterProtocol.bytesToInt(header);
                             this.valueListener.onValue(feqData);
@@ -338,8 +337,9 @@ public class CP2Helper {
                 // 75.
                 progressListener.onProgress((i+1) * 100 / transmitPackCount);
             } catch (Exception ignore) {
-                // An exception reports code 4 but the loop goes on to the next packet.
+                // An exception reports code 4 and aborts the transfer.
                 progressListener.onFailed(4);
+                break;
             }
         }
 
