@@ -99,7 +99,7 @@ public class BTClassicThread extends Thread {
             while (remainingBytes > 0) {
                 int bufferSize = Math.min(remainingBytes, buffer.length);
                 // Copy data to the buffer
-                System.arraycopy(data, size - remainingBytes, buffer, 0, bufferSize);
+                System.arraycopy(data, offset + size - remainingBytes, buffer, 0, bufferSize);
                 // Write the buffer to the output stream
                 mOutputStream.write(buffer, 0, bufferSize);
                 mOutputStream.flush(); // 强制输出，确保数据及时发送
