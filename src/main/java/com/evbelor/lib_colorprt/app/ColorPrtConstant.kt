@@ -133,11 +133,11 @@ class ColorPrtConstant {
         const val INSTRUCTION: String = "instruction"
 
         /**
-         * Picks the Chinese page when the locale country contains "zh", ignoring case; any other
-         * country, including an empty one, gets the international page.
+         * Picks the Chinese page when the locale language contains "zh", ignoring case; any other
+         * language, including an empty one, gets the international page.
          */
         fun getUserAgreement(): String {
-            val country = getLocale().country
+            val country = getLocale().language
             return if (country.contains("zh", true)) {
                 "https://app.printer.example/app/statement.html"
             } else {
@@ -147,7 +147,7 @@ class ColorPrtConstant {
 
         fun getPrivacyAgreement(): String {
 
-            val country = getLocale().country
+            val country = getLocale().language
             return if (country.contains("zh", true)) {
                 "https://app.printer.example/app/privacy-agreement.html"
             } else {
