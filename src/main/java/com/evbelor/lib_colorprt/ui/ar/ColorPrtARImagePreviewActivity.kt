@@ -217,9 +217,9 @@ class ColorPrtARImagePreviewActivity :
                 // Cleared on every tap, so repeated taps don't pile up entries from earlier taps.
                 imgList.clear()
                 if (ColorPrintUtil.type == "CP4000" || ColorPrintUtil.type == "CP4000L") {
-                    // This throws if the field is empty, since toInt() fails on "". The watcher
-                    // below keeps non-empty input within 1..9.
-                    val copies = binding.etCopyCount.text.toString().toInt()
+                    // An empty field counts as one copy. The watcher below keeps non-empty input
+                    // within 1..9.
+                    val copies = binding.etCopyCount.text.toString().toIntOrNull() ?: 1
                     var i = 0
                     while (i < copies) {
                         imgList.add(arpath)
@@ -546,6 +546,14 @@ class ColorPrtARImagePreviewActivity :
                 PRTWIDTH = 640
                 PRTHEIGHT = 960
                 ivQuestion?.visibility = View.INVISIBLE
+            }
+            // Rebuilds the composite for the new paper size under a new timestamped name.
+            if (filePath != null) {
+                mARTarget?.imagePath = null
+                arpath = ARInnerDir() + "/ar_" + TimeUtils.date2String(
+                    Date(), "yyyy-MM-dd_HH:mm:ss"
+                ) + ".jpg"
+                getImagePreview()
             }
             dialog.dismiss()
         }
