@@ -135,7 +135,9 @@ class ColorPrtCutActivity : BaseBindingActivity<ColorprtActivityCutNewBinding>(C
     private fun rotatePic(filePath: String) {
         showProgress()
         disposable = Observable.create(ObservableOnSubscribe<String> {
-            // Padding runs first, so the rotate cache is keyed by the padded file's path.
+            // The EXIF degree is read from the source, since the padded copy carries no EXIF.
+            val degree = ImageUtils.getRotateDegree(filePath)
+            // Padding runs next, so the rotate cache is keyed by the padded file's path.
             var filePath = getCutResourcePath(filePath)
             tmp = Utils.getApp().getExternalFilesDir(null)
                 .absolutePath + "/rotate_" + PathUtil.hashCode(filePath) + ".jpg"
@@ -148,7 +150,6 @@ class ColorPrtCutActivity : BaseBindingActivity<ColorprtActivityCutNewBinding>(C
                 }
 
             } else {
-                val degree = ImageUtils.getRotateDegree(filePath)
                 mBitmap = try {
                     ImageUtils.getBitmap(filePath)
                 } catch (e: Exception) {
@@ -183,12 +184,15 @@ class ColorPrtCutActivity : BaseBindingActivity<ColorprtActivityCutNewBinding>(C
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 try {
-                    // Load errors are ignored. dismissProgress runs only on completion, so an
-                    // error upstream leaves the progress shown.
+                    // Load errors are ignored. dismissProgress runs on completion and on an
+                    // upstream error.
                     binding.cropImageView.setImageUriAsync(UriUtils.toUri(this@ColorPrtCutActivity.filePath))
                 } catch (ignored: Exception) {
                 }
-            }, {}, { dismissProgress() })
+            }, { e ->
+                LogUtils.e(e)
+                dismissProgress()
+            }, { dismissProgress() })
     }
 
     /**
