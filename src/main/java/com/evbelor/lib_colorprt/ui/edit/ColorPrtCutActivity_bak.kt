@@ -80,6 +80,8 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
                 .getExternalFilesDir(null)
                 ?.toString() +
                 "/cutRes_" +
+                originPath.hashCode() + "_" +
+                FileUtils.getFileLastModified(originPath) + "_" +
                 ext +
                 ".jpg"
         if (FileUtils.isFileExists(cutResPath)) {
@@ -134,7 +136,7 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
         showProgress()
         disposable = q5.g_2.k<String> { e ->
             val cutPath = getCutResourcePath(path)
-            val digit = ImageUtils.getRotateDegree(cutPath)
+            val digit = ImageUtils.getRotateDegree(path)
             mBitmap = try {
                 ImageUtils.getBitmap(cutPath)
             } catch (e: java.lang.Exception) {
@@ -176,7 +178,7 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
                 { outPath ->
                     try {
                         // Failures here are swallowed and leave the view empty; the progress
-                        // indicator is dismissed only on completion.
+                        // indicator is dismissed on completion or on error.
                         mGestureCropImageView.setImageUri(
                             UriUtils.getUri(filePath),
                             UriUtils.getUri(outPath),
@@ -187,7 +189,7 @@ class ColorPrtCutActivity_bak : BaseBindingActivity<ColorprtActivityCutBinding>(
                     }
                 },
                 {
-
+                    dismissProgress()
                 },
                 {
                     dismissProgress()
