@@ -40,6 +40,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import io.reactivex.Observable
@@ -74,6 +75,7 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
     private var lastView: View? = null
     private val filters = ArrayList<MagicBaseFilter>()
     var disposable: Disposable? = null
+    private var loadJob: Job? = null
 
 
     fun initFilters() {
@@ -115,7 +117,7 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
         progressDialog.show()
         window.decorView.post {
             // Load filters and source image off the main thread
-            GlobalScope.launch(Dispatchers.IO) {
+            loadJob = GlobalScope.launch(Dispatchers.IO) {
                 filters.add(MagicBaseFilter())
                 filters.add(MagicHudsonFilter())
                 filters.add(MagicInkwellFilter())
@@ -130,6 +132,10 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
                 // The source is decoded at a fixed 1232x1786 bound rather than the routed width
                 // and height.
                 bitmap = ImageUtils.getBitmap(filePath, 1232, 1786)
+                if (bitmap == null) {
+                    launch(Dispatchers.Main) { progressDialog.dismissProgress() }
+                    return@launch
+                }
                 // Landscape images are rotated to portrait
                 if (bitmap!!.width > bitmap!!.height) {
                     // Rotating 90 degrees about the centre turns a landscape decode such as
@@ -140,7 +146,7 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
                 // the same size used only for the preview renders.
                 tmpBitmap = ImageUtils.compressBySampleSize(bitmap!!, 1)
                 // GPUImage view calls and dialog dismissal must run on the main thread.
-                GlobalScope.launch(Dispatchers.Main) {
+                launch(Dispatchers.Main) {
                     progressDialog.dismissProgress()
                     binding.gpuimage.setImage(bitmap);
                     // Render one preview per filter for the list
@@ -241,6 +247,7 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
 
     override fun onDestroy() {
         disposable?.dispose()
+        loadJob?.cancel()
         // Previews are recycled here because Glide only received references to them.
         for (bitmap1 in bitmapList) {
             if (bitmap1 != null&&!bitmap1.isRecycled) {
