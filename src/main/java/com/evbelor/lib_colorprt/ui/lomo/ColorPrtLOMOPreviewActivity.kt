@@ -164,11 +164,11 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
                 binding.rlCut.setDrawingCacheEnabled(false)
                 imgList.clear()
                 // Only CP4000 models take copies, by repeating the same path in the list. The
-                // field holds one digit from 1 to 9, but if it is empty, toInt throws.
+                // field holds one digit from 1 to 9; an empty field counts as one copy.
                 if (ColorPrintUtil.type == "CP4000L"
                     || ColorPrintUtil.type == "CP4000")
                 {
-                    val copyCount: Int = binding.etCopyCount.text.toString().toInt()
+                    val copyCount: Int = binding.etCopyCount.text.toString().toIntOrNull() ?: 1
                     repeat(copyCount) {
                         imgList.add(tmpFile!!)
                     }
