@@ -78,6 +78,8 @@ class ColorPrtPuzzleActivity : BaseActivity() {
 
     private lateinit var shareViewModel: ShareViewModel
     private val bitmapData: MutableList<Bitmap> = mutableListOf()
+    private val loadedSlots = HashMap<Int, Bitmap>()
+    private val loadTargets = mutableListOf<Target>()
     private var currentSelectPos = -1
     private lateinit var filePath: String
 
@@ -137,6 +139,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
             progressDialog.show()
         }
         System.currentTimeMillis().toString()
+        loadedSlots.clear()
         sList.forEach { m ->
 
             Picasso.get().load("file:///" + PathUtil.getRealPath(m))
@@ -151,6 +154,9 @@ class ColorPrtPuzzleActivity : BaseActivity() {
                     }
 
                     override fun onError(e: Exception?) {
+                        if (progressDialog.isShowing) {
+                            progressDialog.dismiss()
+                        }
                     }
                 })
 
@@ -164,6 +170,7 @@ class ColorPrtPuzzleActivity : BaseActivity() {
             .config(Bitmap.Config.RGB_565)
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
+                    loadTargets.remove(this)
                     // pieceIdx must hold a valid index into bitmapData here. The `!!` throws on
                     // null, and an index outside the list throws as well.
                     val idx = shareViewModel.pieceIdx.value!!
@@ -182,12 +189,13 @@ class ColorPrtPuzzleActivity : BaseActivity() {
                     e: Exception?,
                     errorDrawable: Drawable?
                 ) {
+                    loadTargets.remove(this)
                     e.toString()
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
-            })
+            }.also { loadTargets.add(it) })
     }
 
     private fun getBitmapData(media: LocalMedia) {
@@ -198,12 +206,15 @@ class ColorPrtPuzzleActivity : BaseActivity() {
             .config(Bitmap.Config.RGB_565)
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                    loadTargets.remove(this)
                     bitmap?.let {
-                        bitmapData.add(it)
+                        loadedSlots[sList.indexOf(media)] = it
                         // The list is published only once the number of loaded bitmaps equals the
                         // number of chosen media. A load that never reaches onBitmapLoaded keeps
                         // the count short, and nothing is published.
-                        if (bitmapData.size == sList.size) {
+                        if (sList.indices.all { i -> loadedSlots.containsKey(i) }) {
+                            bitmapData.clear()
+                            sList.indices.forEach { i -> bitmapData.add(loadedSlots[i]!!) }
                             // pieceIdx is reset to -1 and isPieceToSelect to false so that no
                             // piece stays selected against the new set of bitmaps.
                             shareViewModel.bitmaps.postValue(bitmapData)
@@ -227,12 +238,13 @@ class ColorPrtPuzzleActivity : BaseActivity() {
                     e: Exception?,
                     errorDrawable: Drawable?
                 ) {
+                    loadTargets.remove(this)
                     e.toString()
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
-            })
+            }.also { loadTargets.add(it) })
     }
 
 
@@ -387,8 +399,10 @@ class ColorPrtPuzzleActivity : BaseActivity() {
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(selectList: MutableList<LocalMedia>) {
                     val m = selectList.first()
+                    val pos = currentSelectPos
+                    val old = sList[pos]
 
-                    (sList as ArrayList<LocalMedia>)[currentSelectPos] = m
+                    (sList as ArrayList<LocalMedia>)[pos] = m
 
                     // The progress dialog opens here; closing it is left to whoever posts
                     // isCloseProcess.
@@ -405,6 +419,10 @@ class ColorPrtPuzzleActivity : BaseActivity() {
                             }
 
                             override fun onError(e: Exception?) {
+                                (sList as ArrayList<LocalMedia>)[pos] = old
+                                if (progressDialog.isShowing) {
+                                    progressDialog.dismiss()
+                                }
                             }
                         })
                 }
@@ -532,8 +550,8 @@ class ColorPrtPuzzleActivity : BaseActivity() {
                     // pre-checks the current photos, so a kept photo is loaded again rather than
                     // reused.
                     sList = result
-                    // bitmapData is emptied before reloading, so the completion count in
-                    // getBitmapData starts from zero.
+                    // bitmapData is emptied before reloading, and fetchBitmaps empties the loaded
+                    // slots, so the completion count in getBitmapData starts from zero.
                     bitmapData.clear()
                     // The first layout for the new photo count is used; when no layout exists for
                     // that count, the previous one stays.
