@@ -79,9 +79,9 @@ fun changePuzzleView(
             val lp = view.getLayoutParams()
             val curWidth = lp.width
             lp.width = SizeUtils.dp2px(325f)
-            // Orientation 0 fixes width at 325 and scales height by width/height, e.g. 400x200
-            // gives height 650 before conversion by e_2.d.
-            lp.height = SizeUtils.dp2px(325f) * width / height
+            // Orientation 0 fixes width at 325 and scales height by height/width, e.g. 400x200
+            // gives height 162.5 before conversion by e_2.d.
+            lp.height = SizeUtils.dp2px(325f) * height / width
             view.setLayoutParams(lp)
         } else {
             val lp = view.getLayoutParams()
