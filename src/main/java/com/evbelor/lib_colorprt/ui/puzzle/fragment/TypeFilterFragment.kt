@@ -24,7 +24,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 class TypeFilterFragment: BaseFragment() {
@@ -96,6 +98,7 @@ class TypeFilterFragment: BaseFragment() {
     private lateinit var shareViewModel: ShareViewModel
     private lateinit var state: TypeFilterViewModel
     private var lastItemIdx = -1
+    private var filterJob: Job? = null
     // endregion
     private fun initFilter(bitmap: Bitmap){
         if(MagicParams.context == null){
@@ -107,14 +110,20 @@ class TypeFilterFragment: BaseFragment() {
         state.list.postValue(mutableListOf<TypeFilterItem>())
         typeFilterAdapter.notifyDataSetChanged() //全部置空
         // 耗资源高 的 一堆数据
-        GlobalScope.launch(Dispatchers.Main) {
-            coroutineScope {
+        // A render still running is waited for, since the renders share the filter objects.
+        val previous = filterJob
+        filterJob = GlobalScope.launch(Dispatchers.Main) {
+            previous?.cancelAndJoin()
+            val results = withContext(Dispatchers.Default) {
+                val out = mutableListOf<Bitmap>()
                 // Each result is appended in callback order, which produces the preview order that
                 // the click handler relies on.
                 GPUImage.getBitmapForMultipleFilters(bitmap, filters){
-                    bitmapList.add(it)
+                    out.add(it)
                 }
+                out
             }
+            bitmapList.addAll(results)
             val list = mutableListOf<TypeFilterItem>()
             for (item in bitmapList) {
                 list.add(TypeFilterItem(item))
@@ -163,6 +172,7 @@ class TypeFilterFragment: BaseFragment() {
     override fun onDestroy() {
         // Previews and filters are owned by this fragment, so their bitmap memory and GL resources
         // are released here before the superclass teardown.
+        filterJob?.cancel()
         for (x in bitmapList.indices) {
             bitmapList[x].recycle()
         }
