@@ -117,7 +117,7 @@ class ColorPrtSettingActivity :
                         // row keeps the empty content set from its item.
                         GlobalScope.launch(Dispatchers.Main) {
                             ColorPrintUtil.getLoginUser()?.let { user ->
-                                GlobalScope.launch(Dispatchers.IO) {
+                                GlobalScope.launch(Dispatchers.Main) {
                                     // An empty or null username shows "Visitor" instead of a blank
                                     // cell.
                                     if (user.username.isNullOrEmpty()) {
