@@ -198,10 +198,11 @@ public class ColorPrtVideoPreviewActivity extends BaseActivity {
                         });
                     }
                 }
-                // Only reached when no exception is thrown; on an exception the dialog stays open.
-                dismissProgress();
             } catch (Exception e) {
                 //ignore
+            } finally {
+                // Runs whether or not an exception is thrown, so the dialog always closes.
+                dismissProgress();
             }
         });
     }
@@ -311,7 +312,7 @@ public class ColorPrtVideoPreviewActivity extends BaseActivity {
             FileUtils.delete(ColorPrintUtil.Companion.getVideoCache());
 
             // The extractor is released before the bitmaps are recycled; any failure here skips
-            // the rest, super.onDestroy included, since the catch is empty.
+            // the rest of this cleanup, since the catch is empty.
             mExtractVideoInfoUtil.release();
             if (null != mBitmap && !mBitmap.isRecycled()) {
                 mBitmap.recycle();
@@ -324,10 +325,10 @@ public class ColorPrtVideoPreviewActivity extends BaseActivity {
             }
 
             thumbnailModelList.clear();
-            super.onDestroy();
         } catch (Exception e) {
 
         } finally {
+            super.onDestroy();
             System.gc();
         }
 
