@@ -64,11 +64,11 @@ class WebActivity : BaseBindingActivity<ColorprtActivityWebBinding>
                 }
                 //获取app的语言信息
                 webCreator.webView.addJavascriptInterface(LanguageJsInterface(), "Language")
-                // Mixed content lets an HTTPS page load HTTP resources; the setting exists only
-                // from API 21.
+                // Mixed content is blocked so an HTTPS page loads no HTTP resources; the setting
+                // exists only from API 21.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     agentWebSettings.webSettings.mixedContentMode =
-                        WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
                 // Gives the WebView touch focus so input fields in the page take keyboard input.
                 webCreator.webView.requestFocusFromTouch()
