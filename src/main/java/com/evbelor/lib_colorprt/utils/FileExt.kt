@@ -58,6 +58,9 @@ object FileExt {
             ?: File(URLDecoder.decode(uri.toString(), "UTF-8")).name
         //拷贝的目标文件
         val copyDir = File(Utils.getApp().cacheDir, "copy")
+        if (!copyDir.exists()) {
+            copyDir.mkdirs()
+        }
         // Only the last path part of the name is kept; the canonical path check below then rejects
         // names that still resolve outside the copy folder.
         val des = File(copyDir, File(sourceFileName).name)
