@@ -69,7 +69,7 @@ public class CenterImageView extends AppCompatImageView {
 			scale = mThisWidth;
 			}
 
-				scale = Math.max(scale, height);
+				scale = scale / drawableWidth;
 
 			// Reset first so that postScale starts from identity instead of compounding the
 			// previous layout's scale.
