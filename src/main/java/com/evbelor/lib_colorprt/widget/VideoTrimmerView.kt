@@ -160,13 +160,14 @@ class VideoTrimmerView @JvmOverloads constructor(
             muxer.setOrientationHint(degree)
             muxer.start()
             extractor.seekTo(startMs * 1000, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
+            val baseUs = extractor.sampleTime
             val buffer = ByteBuffer.allocate(bufferSize)
             val info = MediaCodec.BufferInfo()
             while (true) {
                 info.size = extractor.readSampleData(buffer, 0)
                 if (info.size < 0 || extractor.sampleTime > endMs * 1000) break
                 info.offset = 0
-                info.presentationTimeUs = extractor.sampleTime - startMs * 1000
+                info.presentationTimeUs = extractor.sampleTime - baseUs
                 info.flags = extractor.sampleFlags
                 val track = tracks[extractor.sampleTrackIndex]
                 if (track != null && info.presentationTimeUs >= 0) {
