@@ -318,7 +318,9 @@ class CP2PrintService : Service() {
                     // Example: a 1000-byte image becomes a 1002-byte packet, with the header at 0
                     // and 1 and the image from offset 2.
                     val data = ByteArray(2 + image.size)
-                    bitmaps.add(BitmapUtil2.createBitmap(bitmap.width,bitmap.height,null,null,ymcData[0],null))
+                    synchronized(bitmaps) {
+                        bitmaps.add(BitmapUtil2.createBitmap(bitmap.width,bitmap.height,null,null,ymcData[0],null))
+                    }
 
                     System.arraycopy(xy, 0, data, 0, 2)
                     System.arraycopy(image, 0, data, 2, image.size)
@@ -336,9 +338,11 @@ class CP2PrintService : Service() {
                             // The 90-degree rotated copy of the composite is added last, after y
                             // and m.
                             val  r = BitmapUtil2.rotate(m,90)
-                        bitmaps.add(y)
-                        bitmaps.add(m)
-                        bitmaps.add(r)
+                        synchronized(bitmaps) {
+                            bitmaps.add(y)
+                            bitmaps.add(m)
+                            bitmaps.add(r)
+                        }
                     }
                     // A return of -1 from WriteData means the send failed; any other value counts
                     // as finished.

@@ -294,9 +294,12 @@ class CP2PrintActivity : BaseBindingActivity<Modulecp2ActivityPrintBinding>(Modu
         }
         // Recycling these makes a still-running RenderTask stop at its isRecycled check. However,
         // its own scaled copy may still be in use.
-        bitmaps.forEach {
-            if (it != null && !it.isRecycled) {
-                it.recycle()
+        // The service may still be adding to the list, under the same lock.
+        synchronized(bitmaps) {
+            bitmaps.forEach {
+                if (it != null && !it.isRecycled) {
+                    it.recycle()
+                }
             }
         }
         super.onDestroy()
