@@ -32,6 +32,7 @@ public class TabContentFragment extends Fragment {
     public ImageView previewImage;
     public ArrayList<TextView> selectButtons;
     private SelectSize selectedSize;
+    private int selectedPosition;
 
     public TabContentFragment() {}
 
@@ -52,21 +53,23 @@ public class TabContentFragment extends Fragment {
     public int getSelectedIndex(){
         for (int i = 0; i < selectButtons.size(); i++) {
             if (selectButtons.get(i).isSelected()) {
-                return i;
+                return (Integer) selectButtons.get(i).getTag();
             }
         }
         return 0;
     }
 
     public void resetSelection(){
+        selectedPosition = 0;
         for (int i = 0; i < selectButtons.size(); i++) {
-            if (i == 0) {
+            if ((Integer) selectButtons.get(i).getTag() == 0) {
                 selectButtons.get(i).setSelected(true);
             }else {
                 selectButtons.get(i).setSelected(false);
             }
         }
         // Assumes sizes is not empty. Unlike getSelectedSize, this does not check.
+        selectedSize = sizes.get(0);
         previewImage.setImageResource(sizes.get(0).getBigimage());
     }
 
@@ -96,13 +99,15 @@ public class TabContentFragment extends Fragment {
                 helper.<ImageView>getView(R.id.im_size).setImageResource(item.getImageSize());
                 TextView textView = helper.getView(R.id.btn_select);
                 textView.setText(item.getSizeName() + "\n" + item.getSize());
-                // Buttons are collected in the order convert runs, so an index in this list
-                // matches an adapter position only while every item is bound once, in order.
-                selectButtons.add(textView);
-                // The first bound item starts out selected, so there is always a visible default.
-                if(selectButtons.size() == 1){
-                    selectButtons.get(0).setSelected(true);
+                // Each button is collected once and tagged with the adapter position it is
+                // currently bound to, since rows are recycled while scrolling.
+                int position = helper.getLayoutPosition();
+                textView.setTag(position);
+                if (!selectButtons.contains(textView)) {
+                    selectButtons.add(textView);
                 }
+                // The selected position (the first item by default) is shown as selected.
+                textView.setSelected(position == selectedPosition);
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -110,8 +115,9 @@ public class TabContentFragment extends Fragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                selectedPosition = position;
                 for (int i = 0; i < selectButtons.size(); i++) {
-                    if (i == position) {
+                    if ((Integer) selectButtons.get(i).getTag() == position) {
                         selectButtons.get(i).setSelected(true);
                     }else {
                         selectButtons.get(i).setSelected(false);
