@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SPUtils
@@ -179,7 +180,9 @@ class CP2ImagePreviewActivity : BaseBindingActivity<Modulecp2ActivityImagePrevie
         if (Intent.ACTION_SEND == action && type != null && type.startsWith("image/")) {
             val mUri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
             filePath = UriPathUtils.getPath(this, mUri)
-            setUpImagePrv()
+            if (filePath != null) {
+                setUpImagePrv()
+            }
             ColorPrintUtil.saveType(ColorPrintUtil.CP2000)
         }
     }
@@ -246,9 +249,11 @@ class CP2ImagePreviewActivity : BaseBindingActivity<Modulecp2ActivityImagePrevie
     fun setUpImagePrv() {
         Observable.create(ObservableOnSubscribe<String> {
             buildPreviewPath(it)
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             loadPreview(it)
-        }
+        }, { t: Throwable ->
+            LogUtils.e(t)
+        })
     }
 
     private fun buildPreviewPath(it: ObservableEmitter<String>) {
@@ -273,7 +278,7 @@ class CP2ImagePreviewActivity : BaseBindingActivity<Modulecp2ActivityImagePrevie
             if (result) filePath = newPath
         }
         // filePath must be set by now; a null path throws here on the io thread, and the
-        // subscriber has no error handler.
+        // subscriber's error handler logs it.
         it.onNext(PathUtil.getPrvPath(baseContext, filePath!!, 640.0f, 1024.0f, 50f))
     }
 
