@@ -354,8 +354,8 @@ class CP2ConnectConfigActivity :
 
     /** Starts the firmware update only when the printer battery is above 50%. */
     private fun startFirmwareUpdate(filePath: String) {
-        val battery = printerBattery
-        if (battery != null && battery.toInt() > 50) {
+        val battery = printerBattery?.toIntOrNull()
+        if (battery != null && battery > 50) {
             printBinder!!.printFile(filePath)
         } else {
             ToastUtils.s(this, getString(R.string.modulecp2_update_battery_power_low))
