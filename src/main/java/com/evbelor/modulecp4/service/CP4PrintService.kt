@@ -391,7 +391,7 @@ class CP4PrintService : Service() {
                         sendOrderedBroadcast(Intent(ACTION_SEND_APPLY_SUCCESS), null)
                         listenPrinterState()
                         //发送数据开始打印
-                        if (subscription == null) subscription = Observable.create<Any> { emitter ->
+                        if (subscription?.isDisposed != false) subscription = Observable.create<Any> { emitter ->
                             val phoneBrand = Build.BRAND
                             // On oppo/vivo the file list may have been lost with the process. It
                             // is restored from the JSON saved in startPrint, and the stored copy
@@ -414,6 +414,7 @@ class CP4PrintService : Service() {
                             // return, and 3 needs 7 or 15 to advance. This keeps the next image
                             // from being written before the printer has gone through a full cycle
                             // for the previous one.
+                            try {
                             while (running) {
                                 // errorStatus is true when the last error list was empty, so
                                 // images are sent only while the printer reports no errors and the
@@ -508,7 +509,11 @@ class CP4PrintService : Service() {
                                 LogUtils.d("-------查询打印机状态--------")
 
                             }
-                        }.subscribeOn(Schedulers.newThread()).observeOn(Schedulers.io()).subscribe()
+                            emitter.onComplete()
+                            } catch (e: Exception) {
+                                if (!emitter.isDisposed) emitter.onError(e)
+                            }
+                        }.subscribeOn(Schedulers.newThread()).observeOn(Schedulers.io()).subscribe({}, { e -> LogUtils.e(e) })
                     }
 
 
