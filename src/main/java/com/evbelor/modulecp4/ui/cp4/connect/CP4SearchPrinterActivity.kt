@@ -226,7 +226,7 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
                                             // printer; clearing the flag afterwards keeps later
                                             // announcements from starting more connections.
                                             if (directConnect) {
-                                                connectPrinter(targetDevice)
+                                                ExecutorHolder.mainExecutor.execute { connectPrinter(targetDevice) }
                                                 directConnect = false
                                             }
                                         }
@@ -406,13 +406,14 @@ class CP4SearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPrin
         // An empty SSID or "unknown ssid" means the network name is not yet readable.
         if (StringUtils.isEmpty(ssidStart) || ssidStart.equals("unknown ssid", true)) {
             // Wait in the background until a known SSID is reported
+            ssidSubscription?.dispose()
             ssidSubscription =
                 Observable.create<Any> { emitter ->
                     do {
                         // This loop spins without sleeping until a known SSID appears, occupying
                         // one background thread meanwhile.
                         ssidStart = WifiUtil.getSsid(baseContext)
-                    } while (StringUtils.isEmpty(ssidStart) || ssidStart.equals("unknown ssid", true))
+                    } while (!emitter.isDisposed && (StringUtils.isEmpty(ssidStart) || ssidStart.equals("unknown ssid", true)))
                     emitter.onComplete()
                 }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 }, {
