@@ -202,16 +202,20 @@ class ConnectActivity :
         // Without location services the Wi-Fi SSID cannot be read, so the user is sent to the
         // location settings first.
         if (!isLocationEnabled()) {
+            var openingSettings = false
             MaterialDialog(this).show {
                 this@ConnectActivity.setTheme(R.style.colorprt_MD_Dialog)
                 cornerRadius(10f)
                 cancelable(false)
                 cancelOnTouchOutside(false)
                 onDismiss {
-                    finish()
+                    if (!openingSettings) {
+                        finish()
+                    }
                 }
                 message(R.string.colorprt_need_location_permission_pls_open_in_settings)
                 positiveButton(R.string.colorprt_sure) {
+                    openingSettings = true
                     // Request code 123 is checked in onActivityResult to see whether location was
                     // enabled.
                     startActivityForResult(
