@@ -271,10 +271,9 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
 
             override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                 dismissLoading()
-                // selectedPosition indexes the list, and that list is cleared by every new scan.
-                // Callbacks that arrive after a rescan can point at a different row or past the
-                // end.
-                bluetoothDevices[selectedPosition].status = 0
+                // The row is looked up by MAC, because every new scan clears the list and a saved
+                // position may no longer match it.
+                bluetoothDevices.find { it.bleDevice.mac == bleDevice.mac }?.status = 0
                 bluetoothDeviceAdapter.notifyDataSetChanged()
                 bleConFailDialog(getString(R.string.colorprt_bluetooth_connect_fail))
             }
@@ -292,7 +291,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
                 ToastUtils.s(this@BluetoothConfigWifiActivity, getString(R.string.colorprt_connect_success))
                 dismissLoading()
 
-                bluetoothDevices[selectedPosition].status = 1
+                bluetoothDevices.find { it.bleDevice.mac == bleDevice.mac }?.status = 1
                 bluetoothDeviceAdapter.notifyDataSetChanged()
 
                 checkWifiAndConfig()
@@ -304,7 +303,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
                 gatt: BluetoothGatt,
                 status: Int
             ) {
-                bluetoothDevices[selectedPosition].status = 0
+                bluetoothDevices.find { it.bleDevice.mac == bleDevice.mac }?.status = 0
                 bluetoothDeviceAdapter.notifyDataSetChanged()
                 dismissLoading()
             }
@@ -418,7 +417,8 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
             }
 
             override fun onNotifyFailure(exception: BleException) {
-
+                showConfigResult(getString(R.string.colorprt_setnetwork_fail) + exception.description, false)
+                dismissLoading()
             }
 
             override fun onCharacteristicChanged(result: ByteArray) {
@@ -452,7 +452,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
         }
         // Configuration needs a Wi-Fi connection on the phone, because its SSID pre-fills the
         // form, and a live BLE link to the selected row.
-        if (!bluetoothDevices.isEmpty() && BleManager.getInstance().isConnected(bluetoothDevices[selectedPosition].bleDevice)) {
+        if (bluetoothDevices.getOrNull(selectedPosition)?.let { BleManager.getInstance().isConnected(it.bleDevice) } == true) {
             curSSID = WifiUtil.getSsid(baseContext)
             showWifiConfigDialog()
             return
@@ -541,8 +541,8 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
     }
 
     private fun startScan(){
-        // A second call is ignored while scanning. On the newer path the flag is set only in
-        // onScanStarted, and only stopScanTimeout clears it, on the legacy path.
+        // A second call is ignored while scanning. On the newer path the flag is set in
+        // onScanStarted and cleared in onScanFinished; on the legacy path stopScanTimeout clears it.
         if(scanning){
             return
         }
@@ -582,6 +582,7 @@ class BluetoothConfigWifiActivity : BaseBindingActivity<Modulecp4ActivityBluetoo
                 }
 
                 override fun onScanFinished(scanResultList: List<BleDevice>) {
+                    scanning = false
                     if(!isDestroyed){
                         binding.lawScan.cancelAnimation()
                     }
