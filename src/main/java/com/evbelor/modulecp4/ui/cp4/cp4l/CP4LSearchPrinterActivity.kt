@@ -82,7 +82,8 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
             ToastUtils.s(this,getString(R.string.modulecp4_connect_fail))
             dismissProgressDialog()
         },{
-
+            ToastUtils.s(this,getString(R.string.modulecp4_connect_fail))
+            dismissProgressDialog()
         },{
             dismissProgressDialog()
             val intent = Intent()
@@ -137,6 +138,7 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
 
         // Fails after 30 of the units Timeouts uses unless a printer turns up first; the error
         // path shows the message and stops discovery.
+        searchDisposable?.dispose()
         searchDisposable = withTimeout(30, "search Printer")
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
 
@@ -163,13 +165,12 @@ class CP4LSearchPrinterActivity : BaseBindingActivity<Modulecp4ActivitySearchPri
                             dismissProgress()
                             adapter.notifyDataSetChanged()
                         }
+                        // In direct-connect mode every newly added printer starts a connect, and
+                        // each new call replaces connectDisposable.
+                        if (isDirectConnect){
+                            connectToPrinter(cp4Printer)
+                        }
                     }
-                }
-
-                // In direct-connect mode every newly reported printer starts a connect, including
-                // repeats, and each new call replaces connectDisposable.
-                if (isDirectConnect){
-                    connectToPrinter(cp4Printer)
                 }
             }
         })
