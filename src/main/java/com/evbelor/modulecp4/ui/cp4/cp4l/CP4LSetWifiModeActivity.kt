@@ -127,7 +127,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
             }
             while (!BleManager.getInstance().isBlueEnable) {
             }
-            ExecutorHolder.singleExecutor.execute { startScan() }
+            runOnUiThread { startScan() }
         }
 
         binding.btnConfigWifi.setOnClickListener {
@@ -145,6 +145,7 @@ class CP4LSetWifiModeActivity : BaseBindingActivity<Modulecp4ActivitySetWifiMode
                         bluetoothDevices.remove(item)
                     }
                 }
+                selectedIndex = bluetoothDevices.indexOfFirst { it.status == 1 }.coerceAtLeast(0)
                 bluetoothDeviceAdapter.notifyDataSetChanged()
             }
             startScan()
