@@ -156,11 +156,13 @@ class CP4ResizeCardActivity :
 
     /**
      * Returns a path to a white-padded copy of input, or input itself if preparation fails. The
-     * result is cached by the file name of input, and an existing file is reused.
+     * result is cached by the file name, size and modification time of input, and an existing
+     * file is reused.
      */
     private fun prepareResizedImage(input: String): String {
         val cardFilePath =
-            Utils.getApp().getExternalFilesDir(null).toString() + "/resId_" + FileUtils.getFileName(input)
+            Utils.getApp().getExternalFilesDir(null).toString() + "/resId_" + File(input).lastModified() + "_" +
+                File(input).length() + "_" + FileUtils.getFileName(input)
         if (FileUtils.isFileExists(cardFilePath)) {
             return cardFilePath
         }

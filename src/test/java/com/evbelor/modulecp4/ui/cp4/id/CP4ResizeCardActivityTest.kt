@@ -33,7 +33,7 @@ class CP4ResizeCardActivityTest {
         val activity = Launch.open(shadowOf(app).nextStartedActivity) as CP4ResizeCardActivity
         assertEquals(25f / 35f, activity.targetAspectRatio, 0.001f)
         // the padded copy (1.5 times the photo) was made next to the app's files
-        assertTrue(File(app.getExternalFilesDir(null), "resId_face.jpg").exists())
+        assertTrue(File(app.getExternalFilesDir(null), "resId_${photo.lastModified()}_${photo.length()}_face.jpg").exists())
         // the crop view keeps the ratio in whole pixels of its own size
         assertEquals(25f / 35f, activity.mGestureCropImageView.targetAspectRatio, 0.005f)
         // the crop keeps the loaded picture's pixels, its whole height here, at the card's ratio
