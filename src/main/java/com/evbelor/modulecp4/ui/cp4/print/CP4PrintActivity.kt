@@ -208,7 +208,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
             positiveButton(R.string.modulecp4_yes) {
                 // Quitting is allowed only once every image has reached the printer; before that
                 // the user is told to wait.
-                if (binder.isImageSent()) finish()
+                if (!::binder.isInitialized || binder.isImageSent()) finish()
                 else showCannotQuitDialog()
             }
             negativeButton(R.string.modulecp4_no)
@@ -382,7 +382,7 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
      */
     override fun onDestroy() {
         if (serviceBound) {
-            binder.reset()
+            if (::binder.isInitialized) binder.reset()
             unbindService(serviceConnection)
         }
         if (receiverRegistered) unregisterReceiver(receiver)
@@ -546,9 +546,8 @@ class CP4PrintActivity : BaseBindingActivity<Modulecp4ActivityPrintBinding>(Modu
                 "com.evbelor.modulecp4.service.PRINTER_ROBBIN_FACTORY" -> {
                     if (intent.getBooleanExtra("result", false)) {
                         // The first 16 characters of the scanned code become the address; a
-                        // missing code ends the handler, and a code shorter than 16 characters
-                        // throws.
-                        CP4Helper.instance.setAddress(authCode?.substring(0, 16) ?: return)
+                        // missing code, or one shorter than 16 characters, ends the handler.
+                        CP4Helper.instance.setAddress(authCode?.takeIf { it.length >= 16 }?.substring(0, 16) ?: return)
                     } else {
                         tipDialog.setTitleRes(R.string.colorprt_tip).setMessage(
                             R.string.colorprt_set_ribbon_fail).setOperation(R.string.colorprt_print_cancel) {
