@@ -12,9 +12,9 @@ class `CP4PrintActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CP4PrintActivity
-        // Unchecked cast; an intent without "imgList" yields null here, which fails against the
-        // non-null ArrayList field.
-        substitute.imgList = substitute.intent.getSerializableExtra("imgList") as ArrayList<String>
+        // Unchecked cast; an intent without "imgList" yields null here, so an empty list is used
+        // for the non-null ArrayList field.
+        substitute.imgList = substitute.intent.getSerializableExtra("imgList") as? ArrayList<String> ?: ArrayList()
         substitute.arTarget = substitute.intent.getSerializableExtra("arTarget") as ARTarget?
         substitute.testMode = substitute.intent.getBooleanExtra("testMode", substitute.testMode)
     }
