@@ -183,9 +183,10 @@ class CP4TestActivity :
         val inputDialogBinding = Modulecp4TestDialogInputBinding.inflate(dialog.layoutInflater)
         dialog.customView(view = inputDialogBinding.getRoot())
         dialog.positiveButton(text = "确定") {
-            // parseInt throws NumberFormatException on empty or non-numeric input, and the dialog
-            // has no guard for it. The log line appears only when setMode returns true.
-            val count = Integer.parseInt(inputDialogBinding.inputText.text.toString())
+            // Empty or non-numeric input is ignored and nothing is sent. The log line appears only
+            // when setMode returns true.
+            val count = inputDialogBinding.inputText.text.toString().toIntOrNull()
+                ?: return@positiveButton
             val setMode = CP4Helper.instance.setMode(count)
             if (setMode) {
                 appendLog("修改成功:$count\n")
