@@ -18,6 +18,7 @@ import callback.ProgressCallback
 
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.util.Date
 
 import app.util.ExecutorHolder
@@ -193,9 +194,15 @@ class MT53PrintService : Service() {
         }
 
         private fun printFile(path: String, service: MT53PrintService, binder: PrintBinder) {
-            // use closes the stream whether printStream returns or throws. A missing file throws
-            // here on the executor thread with no broadcast.
-            FileInputStream(File(path)).use { input ->
+            // use closes the stream whether printStream returns or throws. A missing or unreadable
+            // file sends UPDATE_FAIL and returns.
+            val stream = try {
+                FileInputStream(File(path))
+            } catch (e: FileNotFoundException) {
+                service.sendOrderedBroadcast(Intent(ACTION_PRINTER_UPDATE_FAIL), null)
+                return
+            }
+            stream.use { input ->
                 if (!MT53Helper.INSTANCE.printStream(input, object : ProgressCallback {
                         override fun onFailure(e: Exception) {
                             // Shown as a toast only; no failure broadcast is sent from this path.
