@@ -278,7 +278,7 @@ class MT53ConnectActivity :
                     }
                 },
                 {},
-                { requestBluetoothPermission() }
+                { runOnUiThread { requestBluetoothPermission() } }
             )
     }
 }
