@@ -161,9 +161,10 @@ class MT53ResizeCardActivity :
      * 预处理图片：添加边距并保存到应用外部文件目录
      */
     fun cacheResizedImage(path: String): String {
-        // The cache name depends only on the source file name, so two different images sharing a
-        // name reuse the first one's padded copy.
-        val cacheFile = "${Utils.getApp().getExternalFilesDir(null).toString()}/resId_${FileUtils.getFileName(path)}"
+        // The cache name depends on the source file's modification time, size and name, so a
+        // different image under an earlier one's name gets its own padded copy.
+        val cacheFile = "${Utils.getApp().getExternalFilesDir(null).toString()}/resId_${File(path).lastModified()}_" +
+            "${File(path).length()}_${FileUtils.getFileName(path)}"
 
         // A hit skips decoding, rotation and padding entirely.
         if (FileUtils.isFileExists(cacheFile)) {
@@ -172,12 +173,12 @@ class MT53ResizeCardActivity :
         var bitmap: Bitmap? = try {
             val originalBitmap = ImageUtils.getBitmap(path)
             originalBitmap
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             try {
                 // The retry decodes at most 640x960, trading resolution for a decode that fits in
                 // memory; if that also throws, the untouched original path is used.
                 ImageUtils.getBitmap(path, 640, 960)
-            } catch (e2: Exception) {
+            } catch (e2: Throwable) {
                 return path
             }
         }
