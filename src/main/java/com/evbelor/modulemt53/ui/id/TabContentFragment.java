@@ -51,8 +51,8 @@ public class TabContentFragment extends Fragment {
     }
 
     public int getSelectedIndex() {
-        for (int i = 0; i < textViews.size(); ++i) {
-            if(((TextView) textViews.get(i)).isSelected())
+        for (int i = 0; i < sizes.size(); ++i) {
+            if(sizes.get(i) == getSelectedSize())
                 return i;
         }
         // Falls back to index 0 when nothing is marked selected, matching the default in
@@ -61,6 +61,7 @@ public class TabContentFragment extends Fragment {
     }
 
     public void resetSelection() {
+        selectedSize = null;
         for (int i = 0; i < textViews.size(); ++i) {
             if(i == 0) {
                 ((TextView) textViews.get(i)).setSelected(true);
@@ -69,6 +70,7 @@ public class TabContentFragment extends Fragment {
                 ((TextView) textViews.get(i)).setSelected(false);
 
         }
+        adapter.notifyDataSetChanged();
         // Expects at least one size; an empty list throws here.
         previewImage.setImageResource(sizes.get(0).getBigimage());
     }
@@ -89,14 +91,12 @@ public class TabContentFragment extends Fragment {
                 ((ImageView)helper.getView(R.id.im_size)).setImageResource(item.getImageSize());
                 TextView textView = helper.getView(R.id.btn_select);
                 textView.setText(item.getSizeName() + "\n" + item.getSize());
-                // Views are collected in bind order, and the first one bound is marked selected as
-                // the default; the list index matches the adapter position only while every item
-                // is bound once.
-                textViews.add(textView);
-
-                if (textViews.size() == 1) {
-                    textViews.get(0).setSelected(true);
+                // Each view is collected once, and its highlight follows the selected size so a
+                // rebound view shows the state of the item it now holds.
+                if (!textViews.contains(textView)) {
+                    textViews.add(textView);
                 }
+                textView.setSelected(item == getSelectedSize());
             }
         };
 
@@ -106,7 +106,7 @@ public class TabContentFragment extends Fragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
               for (int i=0;i<textViews.size();i++){
-                  if (i==position){
+                  if (textViews.get(i) == view.findViewById(R.id.btn_select)){
                       textViews.get(i).setSelected(true);
                   }else {
                       textViews.get(i).setSelected(false);
