@@ -92,11 +92,6 @@ class MT53ImagePreviewActivity :
                             640,
                             1024
                         )
-                        bitmap = BitmapUtil.zoomAndCutCenter(
-                            bitmap,
-                            640,
-                            1024
-                        )
                         //横图旋转成竖图
                         if (bitmap!!.width > bitmap!!.height) {
                             bitmap = ImageUtils.rotate(
@@ -104,6 +99,11 @@ class MT53ImagePreviewActivity :
                                 bitmap!!.width.toFloat() / 2, bitmap!!.height.toFloat() / 2
                             )
                         }
+                        bitmap = BitmapUtil.zoomAndCutCenter(
+                            bitmap,
+                            640,
+                            1024
+                        )
                         // The millisecond timestamp gives each print job its own file, so a second
                         // print does not overwrite the first.
                         savedPath = "${getCP2PicPath()}/cp2_${System.currentTimeMillis()}.jpg"
@@ -343,9 +343,11 @@ class MT53ImagePreviewActivity :
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result: String ->
+            .subscribe({ result: String ->
                 loadImage(result)
-            }
+            }, { t: Throwable ->
+                LogUtils.e(t)
+            })
     }
 
     fun showSwitchDialog() {
