@@ -199,13 +199,22 @@ class MT53PrintActivity : BaseBindingActivity<Modulemt53ActivityPrintBinding>(Mo
                 if (com.blankj.utilcode.util.FileUtils.isFileExists(filePath)) {
                     showProgress(R.string.modulemt53_sending)
                     // Decoding and sending run on the IO executor, off the main thread. bitmapSent
-                    // is set only after sendBitmap returns. A standby broadcast that arrives while
-                    // this is still running can show the ready dialog again.
+                    // is set on the main thread before the work starts, so a standby broadcast that
+                    // arrives while this is still running does not show the ready dialog again.
+                    bitmapSent = true
                     ExecutorHolder.fixedExecutor.execute {
                         // The image is decoded at 640 by 960 before it is passed to the service.
                         bitmap = com.blankj.utilcode.util.ImageUtils.getBitmap(FileUtil.fileToJPEG(filePath, 640, 960), 640, 960)
-                        printService!!.sendBitmap(bitmap!!)
-                        bitmapSent = true
+                        val service = printService
+                        val decoded = bitmap
+                        if (service != null && decoded != null) {
+                            service.sendBitmap(decoded)
+                        } else {
+                            ExecutorHolder.mainExecutor.execute {
+                                dismissProgress()
+                                bitmapSent = false
+                            }
+                        }
                     }
                 }
             }
