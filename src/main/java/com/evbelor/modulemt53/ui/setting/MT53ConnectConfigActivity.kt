@@ -217,8 +217,10 @@ class MT53ConnectConfigActivity :
                                         try {
                                             printService?.connectDevice(historyPrinter!!)
                                         } catch (e: CustomerCodeException) {
-                                            dismissProgress()
-                                            ToastUtils.s(this, getString(R.string.res_connect_fail_retry))
+                                            runOnUiThread {
+                                                dismissProgress()
+                                                ToastUtils.s(this, getString(R.string.res_connect_fail_retry))
+                                            }
                                         }
                                     }
                             } else {
@@ -464,6 +466,8 @@ class MT53ConnectConfigActivity :
                         }
 
                         override fun onError(message: String?) {
+                            dismissProgress()
+                            updating = false
                             ToastUtils.s(
                                 this@MT53ConnectConfigActivity,
                                 "$message"
