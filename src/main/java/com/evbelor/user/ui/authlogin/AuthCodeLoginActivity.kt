@@ -20,8 +20,14 @@ class AuthCodeLoginActivity : BaseActivity<UserActivityLoginAuthBinding>(),
         ViewModelProvider(this, InjectorUtil.getAuthFactory()).get(AuthCodeLoginViewModel::class.java)
     }
 
-    private val contactFragment: AuthCodeContactFragment by lazy { AuthCodeContactFragment() }
-    private val checkFragment: AuthCodeCheckFragment by lazy { AuthCodeCheckFragment() }
+    private val contactFragment: AuthCodeContactFragment by lazy {
+        supportFragmentManager.findFragmentByTag(AuthCodeContactFragment::class.java.name) as? AuthCodeContactFragment
+            ?: AuthCodeContactFragment()
+    }
+    private val checkFragment: AuthCodeCheckFragment by lazy {
+        supportFragmentManager.findFragmentByTag(AuthCodeCheckFragment::class.java.name) as? AuthCodeCheckFragment
+            ?: AuthCodeCheckFragment()
+    }
 
     private var currentFragment : Fragment? = null
 
@@ -43,15 +49,19 @@ class AuthCodeLoginActivity : BaseActivity<UserActivityLoginAuthBinding>(),
         binding.userTb.setBottomDividerAlpha(0)
         // Both fragments are added once and then only shown or hidden, so the check fragment keeps
         // its state across switches.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.user_fl_container, contactFragment)
-                .add(R.id.user_fl_container, checkFragment)
-                .hide(checkFragment)
-                .show(contactFragment)
-                .commit()
-        // Tracked by hand because onBackPressed decides from this field, not from the fragment
-        // manager.
-        currentFragment = contactFragment
+        if (!contactFragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.user_fl_container, contactFragment, AuthCodeContactFragment::class.java.name)
+                    .add(R.id.user_fl_container, checkFragment, AuthCodeCheckFragment::class.java.name)
+                    .hide(checkFragment)
+                    .show(contactFragment)
+                    .commit()
+            // Tracked by hand because onBackPressed decides from this field, not from the fragment
+            // manager.
+            currentFragment = contactFragment
+        } else {
+            currentFragment = if (checkFragment.isHidden) contactFragment else checkFragment
+        }
     }
 
     override fun toCheckView() {
