@@ -25,9 +25,18 @@ class FeedbackActivity : BaseActivity<UserActivityFeedbackBinding>(), FeedbackCo
      */
     val user = ColorPrintUtil.getLoginUser()
 
-    private val successFragment by lazy { FeedbackSuccessFragment() }
+    private val successFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_SUCCESS) as? FeedbackSuccessFragment ?: FeedbackSuccessFragment()
+    }
 
-    private val contentFragment by lazy { FeedbackContentFragment() }
+    private val contentFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_CONTENT) as? FeedbackContentFragment ?: FeedbackContentFragment()
+    }
+
+    private companion object {
+        const val TAG_CONTENT = "FeedbackContent"
+        const val TAG_SUCCESS = "FeedbackSuccess"
+    }
 
     private fun toHistoryView() {
         ARouter.getInstance().build("/User/FeedbackHistoryView").navigation()
@@ -61,14 +70,16 @@ class FeedbackActivity : BaseActivity<UserActivityFeedbackBinding>(), FeedbackCo
         contentFragment.arguments = bundle
 
         // 设置Fragment显示
-        supportFragmentManager.beginTransaction().apply {
-            // Both fragments are added up front and toggled with show/hide, so leaving the success
-            // view keeps the filled-in content fragment and its state alive.
-            add(R.id.user_fl_container, contentFragment)
-                .add(R.id.user_fl_container, successFragment)
-                .show(contentFragment)
-                .hide(successFragment)
-        }.commit()
+        if (!contentFragment.isAdded && !successFragment.isAdded) {
+            supportFragmentManager.beginTransaction().apply {
+                // Both fragments are added up front and toggled with show/hide, so leaving the success
+                // view keeps the filled-in content fragment and its state alive.
+                add(R.id.user_fl_container, contentFragment, TAG_CONTENT)
+                    .add(R.id.user_fl_container, successFragment, TAG_SUCCESS)
+                    .show(contentFragment)
+                    .hide(successFragment)
+            }.commit()
+        }
 
     }
 
