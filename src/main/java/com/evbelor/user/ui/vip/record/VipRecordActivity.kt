@@ -83,7 +83,9 @@ class VipRecordActivity : BaseActivity<UserActivityVipRecordBinding>() {
                     }
                 }
             }
-        }, error = {})
+        }, error = {
+            multiState.showError(it ?: "")
+        })
     }
 
     companion object {
