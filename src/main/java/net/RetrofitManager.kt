@@ -76,13 +76,13 @@ class RetrofitManager private constructor() {
         readTimeout:Long
     ) {
         RetrofitUrlManager.getInstance().setDebug(isDebug)
-        // The retry interceptor is a network interceptor, so it runs after every application
+        // The retry interceptor is an application interceptor added first, so it wraps every
         // interceptor below.
         val okHttpBuilder = RetrofitUrlManager.getInstance()
             .with(OkHttpClient.Builder())
             .connectTimeout(connectTimeout, TimeUnit.SECONDS)
             .readTimeout(readTimeout, TimeUnit.SECONDS)
-            .addNetworkInterceptor(RetryInterceptor(RetryPolicy()))
+            .addInterceptor(RetryInterceptor(RetryPolicy()))
         // Added interceptors run in insertion order, before the Platform header and the logger, so
         // the logger sees every header they add.
         interceptors.forEach { interceptor ->
