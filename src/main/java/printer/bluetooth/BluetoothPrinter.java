@@ -23,6 +23,7 @@ import util.LogHelper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -131,11 +132,15 @@ public class BluetoothPrinter extends PrinterBase {
             result = writeWithProgress(sendProtocalData, this.progressCallback);
             if(!result){
                 // Reports failure through the caller's callback; a null callback throws here and
-                // is swallowed below, leaving receiving false.
+                // is handled below, which restores receiving.
                 progressCallback.onFailure(new Exception("send fail"));
             }
             receiving = true;
         } catch (Exception e) {
+            receiving = true;
+            LogHelper.log("printStream error: " + e);
+            if (progressCallback != null)
+                progressCallback.onFailure(e);
         }
         return result;
     }
@@ -251,6 +256,11 @@ public class BluetoothPrinter extends PrinterBase {
             byte tag = receivedBytes.poll();
             if (tag != 2) {
                 parseResponse(receivedBytes);
+                return;
+            }
+            // Keep a partly received frame in the buffer until the rest arrives.
+            if (!isFrameComplete(receivedBytes)) {
+                receivedBytes.addFirst(tag);
                 return;
             }
             byte flag = receivedBytes.poll();
@@ -551,6 +561,16 @@ public class BluetoothPrinter extends PrinterBase {
             // buffer.
             return new byte[0];
         }
+    }
+
+    private static boolean isFrameComplete(LinkedBlockingDeque<Byte> receivedBytes) {
+        if (receivedBytes.size() < 4) return false;
+        Iterator<Byte> it = receivedBytes.iterator();
+        it.next();
+        it.next();
+        byte[] lenByte = new byte[] { it.next(), it.next() };
+        int packetLen = app.util.ByteUtils.Companion.readShortLE(lenByte, 0);
+        return receivedBytes.size() >= 4 + packetLen + 5;
     }
 
     public static boolean isReceiveEnabled(BluetoothPrinter bluetoothPrinter) {
