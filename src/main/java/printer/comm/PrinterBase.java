@@ -53,8 +53,10 @@ public abstract class PrinterBase implements Printer {
         Executors.newSingleThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                if (!PrinterBase.this.receiveQueue.isEmpty()) {
-                    PrinterBase.this.parseQueue(PrinterBase.this.receiveQueue);
+                synchronized (PrinterBase.this.receiveQueue) {
+                    if (!PrinterBase.this.receiveQueue.isEmpty()) {
+                        PrinterBase.this.parseQueue(PrinterBase.this.receiveQueue);
+                    }
                 }
             }
         });
@@ -68,10 +70,13 @@ public abstract class PrinterBase implements Printer {
     public final void parseQueue(LinkedBlockingDeque<Byte> receiveQueue) {
         if (receiveQueue != null && !receiveQueue.isEmpty()) {
             try {
+                if (receiveQueue.size() < 4) {
+                    return;
+                }
                 byte[] header = new byte[4];
 
-                // poll() returns null on an empty deque, and unboxing it throws. The catch below
-                // then clears the whole queue, dropping any partial frame.
+                // Parsing waits while fewer bytes are queued than the header or the frame needs,
+                // leaving a partial frame in the queue for the next scheduleParse.
                 header[0] = receiveQueue.poll();
                 header[1] = receiveQueue.poll();
                 header[2] = receiveQueue.poll();
@@ -79,6 +84,13 @@ public abstract class PrinterBase implements Printer {
                 if (header[0] == 126) {
                     // frame length is stored little-endian in bytes 1 and 2
                     int length = (header[1] & 0xff) + (header[2] & 0xff) * 256;
+                    if (receiveQueue.size() < length - 1) {
+                        receiveQueue.offerFirst(header[3]);
+                        receiveQueue.offerFirst(header[2]);
+                        receiveQueue.offerFirst(header[1]);
+                        receiveQueue.offerFirst(header[0]);
+                        return;
+                    }
                     byte[] packet = new byte[3 + length];
                     packet[0] = header[0];
                     packet[1] = header[1];
@@ -150,7 +162,14 @@ public abstract class PrinterBase implements Printer {
                     }
                 } else {
                     // A stream that does not start with 126 is read as a raw 24-byte status
-                    // report, made of these four bytes plus 20 more.
+                    // report, made of these four bytes plus 20 more; a partial report waits.
+                    if (receiveQueue.size() < 20) {
+                        receiveQueue.offerFirst(header[3]);
+                        receiveQueue.offerFirst(header[2]);
+                        receiveQueue.offerFirst(header[1]);
+                        receiveQueue.offerFirst(header[0]);
+                        return;
+                    }
                     resyncStream(header, receiveQueue);
                 }
 
