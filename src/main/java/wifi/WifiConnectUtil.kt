@@ -177,11 +177,11 @@ class WifiConnectUtil(activity: Activity) {
             }
         }
     } else {
-        // Prefix match: any SSID starting with ssid qualifies. The password is always set as a
+        // Prefix match: any SSID starting with ssid qualifies. A non-empty password is set as a
         // WPA2 passphrase, and security is ignored on this path.
         val specifier =
             WifiNetworkSpecifier.Builder().setSsidPattern(PatternMatcher(ssid, PatternMatcher.PATTERN_PREFIX))
-                .setWpa2Passphrase(password)
+                .apply { if (password.isNotEmpty()) setWpa2Passphrase(password) }
                 .build()
         // INTERNET is removed so that a hotspot without internet access still satisfies the
         // request.
