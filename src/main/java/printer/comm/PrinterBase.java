@@ -53,10 +53,8 @@ public abstract class PrinterBase implements Printer {
         Executors.newSingleThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                synchronized (PrinterBase.this.receiveQueue) {
-                    if (!PrinterBase.this.receiveQueue.isEmpty()) {
-                        PrinterBase.this.parseQueue(PrinterBase.this.receiveQueue);
-                    }
+                if (!PrinterBase.this.receiveQueue.isEmpty()) {
+                    PrinterBase.this.parseQueue(PrinterBase.this.receiveQueue);
                 }
             }
         });
