@@ -37,4 +37,21 @@ class PrinterDiscoveryTest {
         assertEquals("L-0042", found[0].sn)
         assertEquals("127.0.0.1", found[0].addr)
     }
+
+    @Test
+    fun aSearchStoppedAtOnceHearsNothing() {
+        val found = CopyOnWriteArrayList<PRTPrinter>()
+        val discovery = PrinterDiscovery(RuntimeEnvironment.getApplication())
+        discovery.start(object : PrinterDiscovery.PrinterListener {
+            override fun onPrinterFound(printer: PRTPrinter) {
+                found.add(printer)
+            }
+        })
+        discovery.stop()
+        CP4Printer(29100, 29901).use { printer ->
+            printer.announce("CP4000L", 6000)
+            Thread.sleep(1500)
+        }
+        assertTrue(found.isEmpty())
+    }
 }

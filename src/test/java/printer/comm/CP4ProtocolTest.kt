@@ -127,5 +127,12 @@ class CP4ProtocolTest {
         assertEquals("AB-1", base.serialNumber)
         assertEquals(listOf(3), states)
         assertEquals(55, results.first { it.status.toInt() == -64 }.data)
+        // a frame that arrives in two reads is taken once its rest is there
+        val split = CP4Printer.frame(7, "CD-2 ".toByteArray())
+        split.take(5).forEach { queue.add(it) }
+        base.parseQueue(queue)
+        split.drop(5).forEach { queue.add(it) }
+        base.parseQueue(queue)
+        assertEquals("CD-2", base.serialNumber)
     }
 }

@@ -101,9 +101,14 @@ class ARTest {
         val target = cp4.getSerializableExtra("arTarget") as ARTarget
         assertEquals(preview.arpath to video, target.imagePath to target.videoPath)
         assertTrue(File(target.sourcePath!!).length() > 0)
+        // a cleared copy field prints one copy
+        preview.binding.etCopyCount.setText("")
+        assertEquals(listOf(preview.arpath), print(preview).getSerializableExtra("imgList"))
 
         switchTo(preview, 2)
         assertEquals("MT53" to "50x76mm", preview.binding.tvModel.text.toString() to preview.binding.tvSize.text.toString())
+        // the picture is fitted again, on the MT53's paper
+        assertEquals(640 to 960, BitmapFactory.decodeFile(preview.arpath).run { width to height })
         val mt53 = print(preview)
         assertEquals("com.evbelor.modulemt53.ui.connect.MT53ConnectActivity", mt53.component!!.className)
         assertEquals(preview.arpath, mt53.getSerializableExtra("filePath"))

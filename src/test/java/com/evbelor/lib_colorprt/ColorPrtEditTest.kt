@@ -101,6 +101,9 @@ class ColorPrtEditTest {
         assertColor(Color.WHITE, page.getPixel(30, 900))
         assertColor(Color.RED, page.getPixel(616, 900))
         assertColor(Color.WHITE, page.getPixel(616, 1786 - 200))
+        // a cleared copy field prints one copy
+        preview.binding.etCopyCount.setText("")
+        assertEquals(1, (print(preview).getSerializableExtra("imgList") as List<*>).size)
 
         // switch to MT53: the page goes to its connect screen
         fun switchTo(row: Int) {

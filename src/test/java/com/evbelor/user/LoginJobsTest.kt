@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -205,6 +206,13 @@ class LoginJobsTest {
         shadowOf(pwd).receiveResult(toForget, shadowOf(forget).resultCode, shadowOf(forget).resultIntent)
         Launch.idle()
         assertEquals("links@example.com", account.text.toString())
+    }
+
+    @Test
+    fun codeLoginKeepsItsTwoStepsWhenTheScreenIsRecreated() {
+        Launch.routeThroughThisApp()
+        val screen = Robolectric.buildActivity(AuthCodeLoginActivity::class.java).setup().recreate()
+        assertEquals(2, screen.get().supportFragmentManager.fragments.size)
     }
 
     @Test

@@ -17,16 +17,20 @@ import com.evbelor.lib_colorprt.utils.ColorPrintUtil
 import com.evbelor.modulecp4.ui.cp4.CP4Screens
 import com.evbelor.modulecp4.ui.cp4.print.CP4PrintActivity
 import com.evbelor.modulemt53.ShadowRacyBroadcastReceiver
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.Launch
 import stubprinter.CP4Printer
+import java.io.File
 
 /** Job 25, last printer: on the Wi-Fi it was saved on, the connect screen reconnects it and opens printing; job 30, its firmware update. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +71,26 @@ class ConnectActivityTest {
         assertEquals(pictures, next.getSerializableExtra("imgList"))
         assertTrue(activity.isFinishing)
         assertTrue(CP4Helper.instance.isConnected)
+    }
+
+    @Test
+    fun aSecondJobIsSentAfterTheFirstIsPrinted() {
+        val app = RuntimeEnvironment.getApplication()
+        for (name in listOf("a.jpg", "b.jpg")) {
+            val pictures = arrayListOf(CP4Screens.photo(name))
+            val connect = if (name == "a.jpg") connectToLastPrinter(pictures)
+                else Launch.open(Intent(app, ConnectActivity::class.java).putExtra("imgList", pictures))
+            val print = Robolectric.buildActivity(CP4PrintActivity::class.java, CP4Screens.nextScreen(CP4PrintActivity::class.java)).setup()
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(connect)
+            CP4Screens.confirmDialogOf(print.get())
+            CP4Screens.idleUntil(60) { print.get().isFinishing }
+            print.destroy()
+            // the next photo comes a few seconds later, once the sending loop has ended
+            Thread.sleep(4000)
+        }
+        // the printer holds both converted photos, one after the other
+        val both = File(app.cacheDir, "cp4_print_a.jpg").readBytes() + File(app.cacheDir, "cp4_print_b.jpg").readBytes()
+        assertArrayEquals(both, printer.received())
     }
 
     /** Job 30: a newer firmware in the list is forced; the printer gets its address (command 4) and reports progress (14). */
