@@ -86,7 +86,7 @@ class ColorPrtARImagePreviewActivity :
     var videoPath: String? = null
 
     private fun checkPopUp() {
-        // The key includes c_2.b(), so the first-run flag is kept per value of that call. The
+        // The key includes AppUtils.getAppVersionName(), so the first-run flag is kept per value of that call. The
         // popup shows once, after which the flag is stored as false.
         isFirst = SPUtils.getInstance().getBoolean("popupFirst_" + AppUtils.getAppVersionName(), true)
         if (isFirst) {

@@ -80,7 +80,7 @@ fun changePuzzleView(
             val curWidth = lp.width
             lp.width = SizeUtils.dp2px(325f)
             // Orientation 0 fixes width at 325 and scales height by height/width, e.g. 400x200
-            // gives height 162.5 before conversion by e_2.d.
+            // gives height 162.5 before conversion by SizeUtils.dp2px.
             lp.height = SizeUtils.dp2px(325f) * height / width
             view.setLayoutParams(lp)
         } else {

@@ -468,7 +468,7 @@ class CP4IdCardActivity :
 
 
     fun checkPopUp() {
-        // The key is tied to the value from c_2.b(), so the guide popup appears once per value of
+        // The key is tied to the value from AppUtils.getAppVersionCode(), so the guide popup appears once per value of
         // that key and the flag is then stored as false.
         firstPopup = SPUtils.getInstance()
             .getBoolean("popupFirst_" + com.blankj.utilcode.util.AppUtils.getAppVersionCode(), true)
