@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** Job 25, printer hotspot by QR: the code's Wi-Fi text is parsed and the phone joins that network. */
+/** Printer hotspot by QR: the code's Wi-Fi text is parsed and the phone joins that network. */
 @RunWith(RobolectricTestRunner::class)
 class WifiConnectUtilTest {
     private val qr = "WIFI:S:CP4000-0001;T:WPA;P:\"12345678\";H:false;;"

@@ -31,7 +31,7 @@ import start.Launch
 import stubprinter.CP4Printer
 import java.io.File
 
-/** Jobs 24 to 26 from the home screen: a picked photo is previewed, the CP4000 found by LAN search, and printed. */
+/** From the home screen: a picked photo is previewed, the CP4000 found by LAN search, and printed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp", shadows = [ShadowRacyBroadcastReceiver::class])
 class CP4PrintFromHomeTest {

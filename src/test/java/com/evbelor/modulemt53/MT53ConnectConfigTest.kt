@@ -26,7 +26,7 @@ import stubserver.MT53Api
 import stubserver.StubServer
 import java.time.Duration
 
-/** Connection manager (jobs 43 and 44) against the printer stand-in and the firmware server stand-in. */
+/** Connection manager against the printer stand-in and the firmware server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53ConnectConfigTest {

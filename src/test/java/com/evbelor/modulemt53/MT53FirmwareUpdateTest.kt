@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.MT53Api
 import stubserver.StubServer
 
-/** Firmware update (job 44): check on the server stand-in, download, stream the .rbn to the printer stand-in. */
+/** Firmware update: check on the server stand-in, download, stream the .rbn to the printer stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53FirmwareUpdateTest {

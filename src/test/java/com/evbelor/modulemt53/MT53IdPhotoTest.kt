@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import start.Launch
 import java.io.File
 
-/** ID photo (job 42): a size, a photo and its crop laid out on the sheet, saved upright and printed. */
+/** ID photo: a size, a photo and its crop laid out on the sheet, saved upright and printed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Print screen (job 41): standby offers the print, the JPEG goes out, the printer's phases drive the screen. */
+/** Print screen: standby offers the print, the JPEG goes out, the printer's phases drive the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowInsecureBluetoothDevice::class, ShadowRacyBroadcastReceiver::class])
 class MT53PrintActivityTest {

@@ -58,7 +58,7 @@ import start.Launch
 import stubserver.StubServer
 import java.io.File
 
-/** Jobs 2 and 3: the printer choice and the home screen, whose entries lead to the chosen model's screens. */
+/** The printer choice and the home screen, whose entries lead to the chosen model's screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
 class HomeTest {

@@ -22,7 +22,7 @@ import start.Launch
 import stubserver.StubServer
 import java.io.File
 
-/** Job 1: the Application, its module initializers and the router, from the launcher on to the home screen. */
+/** The Application, its module initializers and the router, from the launcher on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Launch
 
-/** Job 24's rules: copies from 1 to 9, a cropped picture replaces the current one, the model switch, the ribbon code. */
+/** The CP4000 preview's rules: copies from 1 to 9, a cropped picture replaces the current one, the model switch, the ribbon code. */
 @RunWith(RobolectricTestRunner::class)
 class CP4ImagePreviewActivityTest {
     // utilcode keeps its preferences object across the tests of one process: the next tests find CP4000 and no code

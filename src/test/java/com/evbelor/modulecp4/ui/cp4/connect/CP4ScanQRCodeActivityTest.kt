@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25, printer hotspot by QR: the scan screen hands back only a Wi-Fi code (S:, T:, P:). */
+/** Printer hotspot by QR: the scan screen hands back only a Wi-Fi code (S:, T:, P:). */
 @RunWith(RobolectricTestRunner::class)
 class CP4ScanQRCodeActivityTest {
     @Test

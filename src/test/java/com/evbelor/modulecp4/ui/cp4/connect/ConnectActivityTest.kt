@@ -32,7 +32,7 @@ import start.Launch
 import stubprinter.CP4Printer
 import java.io.File
 
-/** Job 25, last printer: on the Wi-Fi it was saved on, the connect screen reconnects it and opens printing; job 30, its firmware update. */
+/** Last printer: on the Wi-Fi it was saved on, the connect screen reconnects it and opens printing; its firmware update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRacyBroadcastReceiver::class])
 class ConnectActivityTest {
@@ -93,7 +93,7 @@ class ConnectActivityTest {
         assertArrayEquals(both, printer.received())
     }
 
-    /** Job 30: a newer firmware in the list is forced; the printer gets its address (command 4) and reports progress (14). */
+    /** A newer firmware in the list is forced; the printer gets its address (command 4) and reports progress (14). */
     @Test
     fun aForcedFirmwareGoesToThePrinterAndItsProgressRunsToTheEnd() {
         val address = "http://127.0.0.1/cp4000_9.9.9.rbn"

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Launch
 
-/** Job 27, BLE Wi-Fi provisioning: the printer found over BLE is told the phone's network and reports it joined. */
+/** BLE Wi-Fi provisioning: the printer found over BLE is told the phone's network and reports it joined. */
 @RunWith(RobolectricTestRunner::class)
 class BluetoothConfigWifiActivityTest {
     @Test

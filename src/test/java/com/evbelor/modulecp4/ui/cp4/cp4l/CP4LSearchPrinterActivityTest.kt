@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubprinter.CP4Printer
 
-/** Job 27, CP4000L LAN search: with directConnect the first CP4000L announced is connected and bound. */
+/** CP4000L LAN search: with directConnect the first CP4000L announced is connected and bound. */
 @RunWith(RobolectricTestRunner::class)
 class CP4LSearchPrinterActivityTest {
     private val printer = CP4Printer()

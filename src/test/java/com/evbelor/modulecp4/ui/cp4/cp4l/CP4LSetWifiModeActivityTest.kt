@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.Launch
 
-/** Job 27, Wi-Fi mode screen: connected over BLE, the printer gets the phone's open network with no form to fill. */
+/** Wi-Fi mode screen: connected over BLE, the printer gets the phone's open network with no form to fill. */
 @RunWith(RobolectricTestRunner::class)
 class CP4LSetWifiModeActivityTest {
     @Test

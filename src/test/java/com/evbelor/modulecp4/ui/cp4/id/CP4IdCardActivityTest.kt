@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Launch
 import java.io.File
 
-/** Job 28, ID photo sheet: a chosen size adds a row of its cards; its photo is framed, and the sheet goes to connect. */
+/** ID photo sheet: a chosen size adds a row of its cards; its photo is framed, and the sheet goes to connect. */
 @RunWith(RobolectricTestRunner::class)
 class CP4IdCardActivityTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Job 28, ID photo: the photo is padded, framed and cropped at the card's ratio (native graphics, for uCrop's bitmap load). */
+/** ID photo: the photo is padded, framed and cropped at the card's ratio (native graphics, for uCrop's bitmap load). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CP4ResizeCardActivityTest {

@@ -29,7 +29,7 @@ import start.Launch
 import stubprinter.CP4Printer
 import stubserver.StubServer
 
-/** Job 26's error states: a refused job, a used-up ribbon, and the ribbon authorization the licence server refuses. */
+/** The print screen's error states: a refused job, a used-up ribbon, and the ribbon authorization the licence server refuses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRacyBroadcastReceiver::class])
 class CP4PrintActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.CP4Api
 import stubserver.StubServer
 
-/** Job 29, connection manager: last printer, battery, version and state from the print service's broadcasts, firmware check, test print and diagnostics. */
+/** Connection manager: last printer, battery, version and state from the print service's broadcasts, firmware check, test print and diagnostics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRacyBroadcastReceiver::class])
 class CP4ConnectConfigActivityTest {

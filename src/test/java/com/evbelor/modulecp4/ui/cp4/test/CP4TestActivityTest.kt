@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubprinter.CP4Printer
 
-/** Job 30, test console (/cp4/CP4TestActivity): status report and customer code from the connected printer land in the log. */
+/** Test console (/cp4/CP4TestActivity): status report and customer code from the connected printer land in the log. */
 @RunWith(RobolectricTestRunner::class)
 class CP4TestActivityTest {
     private val printer = CP4Printer()

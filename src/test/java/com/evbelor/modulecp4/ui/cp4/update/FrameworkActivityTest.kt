@@ -20,7 +20,7 @@ import stubprinter.CP4Printer
 import stubserver.CP4Api
 import stubserver.StubServer
 
-/** Job 30, framework screen (/cp4/framework): the firmware check on the server stand-in, then command 4 to the printer. */
+/** Framework screen (/cp4/framework): the firmware check on the server stand-in, then command 4 to the printer. */
 @RunWith(RobolectricTestRunner::class)
 class FrameworkActivityTest {
     private val server = StubServer.start(0).also { System.setProperty("colorprt.server", it.url()) }

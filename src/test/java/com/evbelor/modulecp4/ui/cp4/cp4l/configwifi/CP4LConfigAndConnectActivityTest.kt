@@ -24,7 +24,7 @@ import start.Launch
 import stubprinter.CP4Printer
 
 /**
- * Job 27, CP4000L configuration and connect: over BLE the printer is given the phone's network, then it is found on
+ * CP4000L configuration and connect: over BLE the printer is given the phone's network, then it is found on
  * the LAN by the serial number it reported and connected.
  */
 @RunWith(RobolectricTestRunner::class)
