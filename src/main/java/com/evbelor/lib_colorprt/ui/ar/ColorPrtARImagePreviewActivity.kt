@@ -144,8 +144,8 @@ class ColorPrtARImagePreviewActivity :
         }
 
         var bitmap = ImageUtils.getBitmap(filePath)
-        val j = ImageUtils.getRotateDegree(filePath)
-        log("prt", bitmap.width.toString() + "x" + bitmap.height + " picDegree = " + j)
+        val picDegree = ImageUtils.getRotateDegree(filePath)
+        log("prt", bitmap.width.toString() + "x" + bitmap.height + " picDegree = " + picDegree)
         // Landscape sources are turned 90 degrees so the long side runs along PRTHEIGHT, which is
         // always the larger printer dimension.
         if (bitmap.width > bitmap.height) {
@@ -155,12 +155,12 @@ class ColorPrtARImagePreviewActivity :
         // Scale factor that fits the image inside the printable area, minus minPadding on each
         // axis. For CP4000 (1232x1786) a 2000x3000 image gives max(2000/1114, 3000/1668) ≈ 1.80,
         // so about 1111x1667 results and both sides fit.
-        val r = Math.max(
+        val scale = Math.max(
             bitmap.width.toFloat() / (PRTWIDTH - minPadding),
             bitmap.height.toFloat() / (PRTHEIGHT - minPadding)
         )//系数
-        var w = bitmap.width / r
-        var h = bitmap.height / r
+        var w = bitmap.width / scale
+        var h = bitmap.height / scale
         var bm = BitmapUtil.zoom(bitmap, w.toInt(), h.toInt())
         // The canvas is always the full printer size; RGB_565 has no alpha channel, which is why
         // the white fill comes first.
@@ -413,19 +413,19 @@ class ColorPrtARImagePreviewActivity :
                     filePath = data.getStringExtra("filePath")
 
                     var bitmap = ImageUtils.getBitmap(filePath)
-                    val j = ImageUtils.getRotateDegree(filePath)
-                    log("prt", bitmap.width.toString() + "x" + bitmap.height + " picDegree = " + j)
+                    val picDegree = ImageUtils.getRotateDegree(filePath)
+                    log("prt", bitmap.width.toString() + "x" + bitmap.height + " picDegree = " + picDegree)
                     if (bitmap.width > bitmap.height) {
                         bitmap = ImageUtils.rotate(bitmap, 90, bitmap.width / 2f, bitmap.height / 2f)
                     }
                     // Same fit-and-centre step as getImagePreview, using the paper size that is
                     // active now.
-                    val r = Math.max(
+                    val scale = Math.max(
                         bitmap.width.toFloat() / (PRTWIDTH - minPadding),
                         bitmap.height.toFloat() / (PRTHEIGHT - minPadding)
                     )
-                    val w = bitmap.width / r
-                    val h = bitmap.height / r
+                    val w = bitmap.width / scale
+                    val h = bitmap.height / scale
                     var bt = BitmapUtil.zoom(bitmap, w.toInt(), h.toInt())
                     val bit = Bitmap.createBitmap(
                         PRTWIDTH, PRTHEIGHT,

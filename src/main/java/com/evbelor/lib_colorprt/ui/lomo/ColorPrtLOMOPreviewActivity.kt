@@ -111,47 +111,47 @@ class ColorPrtLOMOPreviewActivity : BaseBindingActivity<ColorprtActivityLomoPrev
         binding.topbar.addRightImageButton(R.drawable.nav_btn_print, R.id.colorprt_tabbar_btn_print)
             .setOnClickListener {
                 // frame borders of the printed image in printer pixels
-                var x: Float = 0f
-                var y: Float = 0f
-                var m: Float = 0f
-                var n: Float = 0f
+                var leftBorder: Float = 0f
+                var topBorder: Float = 0f
+                var bottomBorder: Float = 0f
+                var rightBorder: Float = 0f
                 // Type 0 gives an even 3 mm border on every side; type 1 gives a deeper bottom
                 // border that depends on the printer model.
                 if (type == 0) {
                     paperPaddingWidth = 3
-                    x = 3 * (PRTWIDTH * 1.0f) / PAPERWIDTH
-                    y = x
-                    m = x
-                    n = x
+                    leftBorder = 3 * (PRTWIDTH * 1.0f) / PAPERWIDTH
+                    topBorder = leftBorder
+                    bottomBorder = leftBorder
+                    rightBorder = leftBorder
                 } else {
                     if (ColorPrintUtil.type == ColorPrintUtil.CP2000 || ColorPrintUtil.type == ColorPrintUtil.MT53
                         || ColorPrintUtil.type == ColorPrintUtil.ZP200) {
                         paperPaddingWidth = 4
                         paperPaddingBottom = 16
-                        x = (PRTWIDTH * 4) * 1.0f / PAPERWIDTH
+                        leftBorder = (PRTWIDTH * 4) * 1.0f / PAPERWIDTH
                         // The second border value is twice the side border here, unlike the
                         // preview, which uses the side border for the top.
-                        y = x * 2
-                        m = (PRTWIDTH * paperPaddingBottom) * 1.0f / PAPERWIDTH
-                        n = x
+                        topBorder = leftBorder * 2
+                        bottomBorder = (PRTWIDTH * paperPaddingBottom) * 1.0f / PAPERWIDTH
+                        rightBorder = leftBorder
                     } else if (ColorPrintUtil.type == ColorPrintUtil.CP4000L
                         || ColorPrintUtil.type == ColorPrintUtil.CP4000) {
                         paperPaddingWidth = 5
                         paperPaddingBottom = 23
-                        x = (PRTWIDTH * paperPaddingWidth) * 1.0f / PAPERWIDTH
-                        m = (PRTWIDTH * paperPaddingBottom) * 1.0f / PAPERWIDTH
-                        y = x
-                        n = x
+                        leftBorder = (PRTWIDTH * paperPaddingWidth) * 1.0f / PAPERWIDTH
+                        bottomBorder = (PRTWIDTH * paperPaddingBottom) * 1.0f / PAPERWIDTH
+                        topBorder = leftBorder
+                        rightBorder = leftBorder
                     }
                 }
-                // The argument order is x, y, n, m, so m, the bottom border, is passed last.
+                // The arguments run left, top, right, bottom, so the bottom border is passed last.
                 bitmap2 = BitmapUtil.getLomoBitmap(baseContext,
                     PRTWIDTH.toFloat(),
                     PRTHEIGHT.toFloat(),
-                    x,
-                    y,
-                    n,
-                    m,
+                    leftBorder,
+                    topBorder,
+                    rightBorder,
+                    bottomBorder,
                     filePath)
                 // getExternalFilesDir can return null when shared storage is unavailable, and the
                 // !! then throws.
