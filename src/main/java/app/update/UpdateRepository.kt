@@ -50,22 +50,21 @@ class UpdateRepository private constructor(private val client: RetrofitClient) {
         private val liveData: MutableLiveData<Resource<String>>
     ) :
         ProgressListener {
-        override fun onProgress(i: Int) {
+        override fun onProgress(progress: Int) {
             LogUtils.i(
                 "progress == " +
-                    i
+                    progress
             )
         }
 
         override fun onStart() {}
 
         override fun onFailure(
-            str: String
+            msg: String
         ) {
             liveData.postValue(
                 Resource.error(
-                    str +
-                        "",
+                    msg,
                     null
                 )
             )

@@ -279,45 +279,45 @@ public class CP2Helper {
             //发送数据指令
             byte[] transmitData =  PrinterProtocol.buildPacket(transmitPackageCache,(byte) 0x01,i);
             try {
-                int len1 = thread.WriteData(transmitData);
-                if(len1<=0){
+                int written = thread.WriteData(transmitData);
+                if(written<=0){
                     progressListener.onFailed(1);
                     break;
                 }
 
                 boolean receiveDeviceREQ = false;
                 boolean waitResponse = true;
-                byte[] DeviceResponse;
+                byte[] deviceResponse;
                 // Waits for a reply containing "02 01"; an empty read causes one resend followed
                 // by more reads until data is empty again or the acknowledgement arrives.
                 while (waitResponse) {
-                    DeviceResponse = thread.ReadData(4);
-                    if (DeviceResponse != null && DeviceResponse.length == 0) {
-                        len1 = thread.WriteData(transmitData);
-                        if(len1<=0){
+                    deviceResponse = thread.ReadData(4);
+                    if (deviceResponse != null && deviceResponse.length == 0) {
+                        written = thread.WriteData(transmitData);
+                        if(written<=0){
                             progressListener.onFailed(2);
                             break;
                         }
                         while (waitResponse) {
-                            DeviceResponse = thread.ReadData(4);
-                            String  str1 =  PrinterProtocol.toHexString(DeviceResponse);
-                            if(DeviceResponse!=null && DeviceResponse.length == 0){
+                            deviceResponse = thread.ReadData(4);
+                            String  responseHex =  PrinterProtocol.toHexString(deviceResponse);
+                            if(deviceResponse!=null && deviceResponse.length == 0){
                                 waitResponse = false;
                             }
-                            if(str1.contains("02 01")){
+                            if(responseHex.contains("02 01")){
                                 receiveDeviceREQ = true;
                                 waitResponse = false;
                             }
                         }
                     }
 
-                    String str1 = "";
+                    String responseHex = "";
 
 
-                    if (DeviceResponse != null)
-                        str1 =  PrinterProtocol.toHexString(DeviceResponse);
+                    if (deviceResponse != null)
+                        responseHex =  PrinterProtocol.toHexString(deviceResponse);
 
-                    if(str1.contains("02 01") ){
+                    if(responseHex.contains("02 01") ){
                         receiveDeviceREQ = true;
                         waitResponse = false;
                     }

@@ -315,12 +315,11 @@ class MT53ConnectConfigActivity :
             )
         dialog.cancelable(false)
         dialog.cancelOnTouchOutside(false)
-        val view1 = dialog2.findViewById<TextView>(R.id.tv_msg)
-        val layout1 = dialog2.findViewById<RelativeLayout>(R.id.layout)
+        val tvMsg = dialog2.findViewById<TextView>(R.id.tv_msg)
+        val layout = dialog2.findViewById<RelativeLayout>(R.id.layout)
         dialog2.findViewById<Button>(R.id.btn_copy).setOnClickListener {
-            val systemService = getSystemService(Context.CLIPBOARD_SERVICE)
-            val clipboard = systemService as ClipboardManager
-            val clipData = ClipData.newPlainText("Label", view1.text.toString())
+            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipData = ClipData.newPlainText("Label", tvMsg.text.toString())
             clipboard.setPrimaryClip(clipData)
             ToastUtils.s(this@MT53ConnectConfigActivity, getString(R.string.colorprt_copy_success))
             dialog.dismiss()
@@ -335,7 +334,7 @@ class MT53ConnectConfigActivity :
                     ".jpg")
             FileUtil.takeScreenShot(
                 this@MT53ConnectConfigActivity,
-                layout1,
+                layout,
                 savePath
             )
             sendBroadcast(
@@ -348,34 +347,34 @@ class MT53ConnectConfigActivity :
             dialog.dismiss()
         }
         dialog2.findViewById<ImageView>(R.id.iv_close).setOnClickListener { dialog.dismiss() }
-        var Message: String =
+        var message: String =
             getString(R.string.colorprt_tips_config_connect) + "\n"
-        Message +=
+        message +=
             (getString(R.string.colorprt_platform) +
                 "Android\n")
-        Message +=
+        message +=
             getString(R.string.colorprt_version_name) +
                 AppUtils.getAppVersionName() +
                 "\n"
-        Message +=
+        message +=
             getString(R.string.colorprt_printer_model) +
                 ColorPrintUtil.type +
                 "\n"
-        Message +=
+        message +=
             getString(R.string.colorprt_printer_version) +
                 printerVersion +
                 "\n"
-        Message +=
+        message +=
             getString(R.string.colorprt_phone) +
                 Build.BRAND + " " +
                 Build.MODEL +
                 "\n"
-        Message +=
+        message +=
             getString(R.string.colorprt_system_version) +
                 " Android " +
                 Build.VERSION.RELEASE +
                 "\n"
-        view1.text = Message
+        tvMsg.text = message
         dialog.show()
     }
 
