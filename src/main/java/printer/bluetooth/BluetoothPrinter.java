@@ -309,7 +309,7 @@ public class BluetoothPrinter extends PrinterBase {
                     byte[] dataConnect = readPacket(receivedBytes);
                     if ((dataConnect != null) && (dataConnect.length > 0)) {
                         if(connectCallback != null) {
-                            if ((int) dataConnect[0] == 1) {
+                            if (dataConnect[0] == 1) {
                                 connectCallback.onSuccess();
                             } else {
                                 connectCallback.onFailure(new Exception("result is " + ArrayUtils.INSTANCE.toHexString(dataConnect)));

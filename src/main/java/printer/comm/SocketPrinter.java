@@ -179,7 +179,7 @@ public class SocketPrinter extends PrinterBase {
     }
 
     public void requestStatus() {
-        this.sendCommandString((byte) 6, (String) null);
+        this.sendCommandString((byte) 6, null);
     }
 
     public void setStatusSocket(Socket socket) {
@@ -292,7 +292,7 @@ public class SocketPrinter extends PrinterBase {
     public void readFromStatusSocket() {
         try {
             if (this.statusSocket != null && this.statusSocket.isConnected() && !this.statusSocket.isClosed()) {
-                byte[] received = this.readWithTimeout(this.statusSocket.getInputStream(), (long) this.readTimeout);
+                byte[] received = this.readWithTimeout(this.statusSocket.getInputStream(), this.readTimeout);
                 if (received.length > 0) {
                     for (int index = 0; index < received.length; ++index) {
                         this.receiveQueue.add(received[index]);
@@ -358,7 +358,7 @@ public class SocketPrinter extends PrinterBase {
      */
     public String getSerialNumber() {
         try {
-            this.sendCommandString((byte) 7, (String) null);
+            this.sendCommandString((byte) 7, null);
             long startTime = System.currentTimeMillis();
 
             while (System.currentTimeMillis() - startTime < 2000L) {
@@ -384,7 +384,7 @@ public class SocketPrinter extends PrinterBase {
 
     public String getModelName() {
         try {
-            this.sendCommandString((byte) 1, (String) null);
+            this.sendCommandString((byte) 1, null);
             long startTime = System.currentTimeMillis();
 
             while (System.currentTimeMillis() - startTime < 2000L) {
@@ -409,12 +409,12 @@ public class SocketPrinter extends PrinterBase {
      */
     public void setParamListener(ParamListener paramListener) {
         this.paramListener = paramListener;
-        this.sendCommandString((byte) 14, (String) null);
+        this.sendCommandString((byte) 14, null);
     }
 
     public void setCountListener(IntListener intListener) {
         this.countListener = intListener;
-        this.sendCommandString((byte) 9, (String) null);
+        this.sendCommandString((byte) 9, null);
     }
 
     public boolean isConnected() {

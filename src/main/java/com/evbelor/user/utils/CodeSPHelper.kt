@@ -1,5 +1,6 @@
 package com.evbelor.user.utils
 
+import com.evbelor.user.app.UserConstant
 import com.luck.picture.lib.tools.SPUtils
 
 /**
@@ -26,8 +27,8 @@ object CodeSPHelper {
      */
     fun getSP(type: Int): SPUtils {
         return when (type) {
-            2 -> codeTimeModifySP
-            3 -> codeTimeLoginSP
+            UserConstant.SMS_TYPE_MODIFY -> codeTimeModifySP
+            UserConstant.SMS_TYPE_LOGIN -> codeTimeLoginSP
             else -> codeTimeRegisterSP
         }
     }

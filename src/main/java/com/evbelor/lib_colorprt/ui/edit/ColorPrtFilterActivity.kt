@@ -140,7 +140,7 @@ class ColorPrtFilterActivity : BaseBindingActivity<ColorprtActivityImageFilterBi
                 if (bitmap!!.width > bitmap!!.height) {
                     // Rotating 90 degrees about the centre turns a landscape decode such as
                     // 1786x1232 into 1232x1786 portrait.
-                    bitmap = ImageUtils.rotate(bitmap, 90.toInt(),  bitmap!!.width/2f,  bitmap!!.height/2f)
+                    bitmap = ImageUtils.rotate(bitmap, 90,  bitmap!!.width/2f,  bitmap!!.height/2f)
                 }
                 // A sample size of 1 keeps full resolution, so tmpBitmap is a separate bitmap of
                 // the same size used only for the preview renders.

@@ -171,8 +171,7 @@ class MT53ResizeCardActivity :
             return cacheFile
         }
         var bitmap: Bitmap? = try {
-            val originalBitmap = ImageUtils.getBitmap(path)
-            originalBitmap
+            ImageUtils.getBitmap(path)
         } catch (e: Throwable) {
             try {
                 // The retry decodes at most 640x960, trading resolution for a decode that fits in

@@ -1,5 +1,6 @@
 package com.evbelor.user.ui.authlogin
 
+import com.evbelor.user.app.UserConstant
 import android.app.Application
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
@@ -132,10 +133,10 @@ class AuthCodeLoginViewModel(application: Application, private val userRepositor
     }
 
     private fun realGetCode(contact: String) {
-        val lastCodeGetTime = CodeSPHelper.getSP(3).getLong(contact)
+        val lastCodeGetTime = CodeSPHelper.getSP(UserConstant.SMS_TYPE_LOGIN).getLong(contact)
         val currentTime = System.currentTimeMillis()
         // A code was sent less than a minute ago: only resume the countdown
-        if (currentTime - lastCodeGetTime < 60 * 1000) {
+        if (currentTime - lastCodeGetTime < TIME * 1000) {
             codeEvent.value =
                 Resource.success(getApplication<Application>().getString(R.string.user_code_has_send))
             // Remaining seconds use whole-second truncation: 25,400 ms since the last send gives
@@ -143,7 +144,7 @@ class AuthCodeLoginViewModel(application: Application, private val userRepositor
             val remainSeconds = TIME - (currentTime - lastCodeGetTime) / 1000
             timeCount(remainSeconds)
         } else {
-            userRepository.getVerificationCode(contact, 3)
+            userRepository.getVerificationCode(contact, UserConstant.SMS_TYPE_LOGIN)
                 .asyncSingle()
                 .doOnSubscribe {
                     codeEvent.value = Resource.loading(R.string.user_get_code_ing)
@@ -152,7 +153,7 @@ class AuthCodeLoginViewModel(application: Application, private val userRepositor
                     if (it.code == 200) {
                         // The send time is recorded only after the server answers 200, so a failed
                         // request never blocks a retry.
-                        CodeSPHelper.getSP(3).put(contact, System.currentTimeMillis())
+                        CodeSPHelper.getSP(UserConstant.SMS_TYPE_LOGIN).put(contact, System.currentTimeMillis())
                         codeEvent.value =
                             Resource.success(getApplication<Application>().getString(R.string.user_get_code_success))
                         // A fresh send always starts the full TIME countdown of 60 seconds.
