@@ -141,7 +141,7 @@ class WifiConnectUtil(activity: Activity) {
                 val id = configuration.networkId
                 // findConnectMethod has already invoked the hidden connect call, so finding the
                 // method counts as success. Otherwise enableNetwork is used.
-                var b = if (findConnectMethod(id) != null) true
+                var enabled = if (findConnectMethod(id) != null) true
                 else wifiManager.enableNetwork(id, true)
                 // The SSID is compared without quotes. If it is saved zero or several times,
                 // singleOrNull gives null, which counts as not connected.
@@ -152,7 +152,7 @@ class WifiConnectUtil(activity: Activity) {
                 while ((configuredWifiOrNull?.status == WifiConfiguration.Status.CURRENT).not() && i < 10) {
                     //wifi is not connected yet, retry
                     wifiManager.disconnect()
-                    b = wifiManager.enableNetwork(id, true)
+                    enabled = wifiManager.enableNetwork(id, true)
                     Thread.sleep(1000)
                     i++
                     configuredWifiOrNull =
@@ -166,7 +166,7 @@ class WifiConnectUtil(activity: Activity) {
 
                 if (!isConnectSuccess) {
                     listener.onFailure(Exception(activity.getString(R.string.colorprt_connect_hotspot_fail)))
-                } else if (b) {
+                } else if (enabled) {
                     listener.onSuccess()
                 } else {
                     listener.onFailure(Exception(activity.getString(R.string.colorprt_connect_hotspot_fail)))
@@ -202,10 +202,10 @@ class WifiConnectUtil(activity: Activity) {
     fun addAndConnect(ssid: String, password: String, security: Int, listener: ConnectCallback) {
         val conf =
             createConfiguration(ssid, password, security)
-        val id1 = wifiManager.addNetwork(conf)
+        val networkId = wifiManager.addNetwork(conf)
         wifiManager.disconnect()
-        val b = wifiManager.enableNetwork(id1, true)
-        if (b) {
+        val enabled = wifiManager.enableNetwork(networkId, true)
+        if (enabled) {
             listener.onSuccess()
 
         } else {

@@ -38,8 +38,8 @@ public class CP4Printer implements Serializable {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        CP4Printer obj2 = (CP4Printer) obj;
-        if(this.addr.equals(obj2.getAddr())){
+        CP4Printer other = (CP4Printer) obj;
+        if(this.addr.equals(other.getAddr())){
             return true;
         }
         return false;

@@ -16,8 +16,8 @@ public class BTDevice implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        BTDevice obj2 = (BTDevice) obj;
-        if(this.device.getAddress().equals(obj2.getDevice().getAddress())){
+        BTDevice other = (BTDevice) obj;
+        if(this.device.getAddress().equals(other.getDevice().getAddress())){
             return true;
         }
         return super.equals(obj);

@@ -24,15 +24,15 @@ object AtlasSignatureUtils {
 
         for (field in fields) {
             field.isAccessible = true
-            var o: Any? = null
+            var value: Any? = null
             try {
-                o = field[request]
+                value = field[request]
             } catch (e: IllegalAccessException) {
             }
-            if (o == null) continue
+            if (value == null) continue
             temp.append(field.name)
             temp.append("=")
-            temp.append(o)
+            temp.append(value)
             temp.append("&")
         }
 

@@ -28,12 +28,12 @@ object PathUtil {
         context: Context, srcPath: String, frame1W: Float,
         frame1H: Float, scale: Float
     ): String {
-        val b = hashCode(srcPath)
+        val pathHash = hashCode(srcPath)
         // The cache name holds the printer type and the hash, so each printer type gets its own
         // preview file.
         val prv = (Utils.getApp().getExternalFilesDir(null)!!.absolutePath + "/prv_"
                 + ColorPrintUtil.type
-                + "_" + b + ".jpg")
+                + "_" + pathHash + ".jpg")
         // An existing file is reused without a size check, so a change in frame size or scale
         // alone makes no new preview.
         if (!FileUtils.isFileExists(prv)) {

@@ -107,12 +107,12 @@ class BluetoothSearchActivity : BaseBindingActivity<Modulecp2ActivityBluetoothSe
                         // Log-distance estimate with -59 dBm as the one-metre reference and a
                         // path-loss factor of 2: an RSSI of -79 gives 10^((79-59)/20) = 10.0, and
                         // an RSSI of -59 gives 1.0.
-                        val d =
+                        val distance =
                             10.0.pow(((abs(rssi) - 59) / 20.0).toFloat().toDouble())
                                 .toFloat()
                         val df = DecimalFormat("0.0")
                         PRTPrinter(device.getName(), device.getAddress()).run {
-                            setRssi(df.format(d))
+                            setRssi(df.format(distance))
                             printers.add(this)
                         }
                         listAdapter?.notifyDataSetChanged()

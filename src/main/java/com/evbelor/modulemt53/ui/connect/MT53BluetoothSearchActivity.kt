@@ -164,10 +164,10 @@ class MT53BluetoothSearchActivity : BaseBindingActivity<Modulemt53ActivityBlueto
                                 .absoluteValue
                         // Rough distance in metres from the absolute RSSI, 10^((|rssi| - 59) /
                         // 20); for example an RSSI of -79 gives 10^1 = 10.0, and -59 gives 1.0.
-                        val d = 10.0.toFloat().pow((rssi - 59) / (10 * 2.0).toFloat())
+                        val distance = 10.0.toFloat().pow((rssi - 59) / (10 * 2.0).toFloat())
                         val df = DecimalFormat("0.0")
                         val prtPrinter = PRTPrinter(device.name, device.address)
-                        prtPrinter.rssi = df.format(d)
+                        prtPrinter.rssi = df.format(distance)
                         bluetoothDevices.add(prtPrinter)
                         adapter?.notifyDataSetChanged()
                         binding.emptyView.hide()
