@@ -28,7 +28,6 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.tools.ToastUtils
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.util.Date
@@ -54,10 +53,9 @@ class ColorPrtVideoCutActivity :
             R.drawable.ic_nav_btn_back, R.id.colorprt_tabbar_btn_back
         ).setOnClickListener { onBackPressed() }
 
-        var mNext: QMUIAlphaImageButton? = null
-        mNext = binding.topbar.addRightImageButton(
+        val mNext = binding.topbar.addRightImageButton(
             R.drawable.ic_nav_btn_next, R.id.colorprt_tabbar_btn_next
-        ) as QMUIAlphaImageButton
+        )
         mNext.setOnClickListener {
             // The first tap on next only shows the guide and clears the flag. The choice sheet
             // appears from the second tap on.
@@ -66,7 +64,7 @@ class ColorPrtVideoCutActivity :
                     .setLabel("video_cut_next")
                     .addGuidePage(
                         GuidePage.newInstance()
-                            .addHighLight(mNext as View, HighLight.Shape.RECTANGLE)
+                            .addHighLight(mNext, HighLight.Shape.RECTANGLE)
                             .setLayoutRes(R.layout.colorprt_view_guide_video_cut_next)
                     )
                     .show()

@@ -93,8 +93,8 @@ class CP2ConnectConfigActivity :
         dialog.cancelable(false)
         dialog.cancelOnTouchOutside(false)
 
-        val tvMsg = view.findViewById<View>(R.id.tv_msg) as TextView
-        val layout = view.findViewById<View>(R.id.layout) as RelativeLayout
+        val tvMsg = view.findViewById<TextView>(R.id.tv_msg)
+        val layout = view.findViewById<RelativeLayout>(R.id.layout)
         val btnCopy = view.findViewById<Button>(R.id.btn_copy)
         btnCopy.setOnClickListener { view ->
             val clipboard: ClipboardManager = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -132,8 +132,8 @@ class CP4ConnectConfigActivity : BaseBindingActivity<Modulecp4ActivityConnectCon
             )
         dialog.cancelable(false)
         dialog.cancelOnTouchOutside(false)
-        val tvMsg = customView.findViewById(R.id.tv_msg) as TextView
-        val layout = customView.findViewById(R.id.layout) as RelativeLayout
+        val tvMsg = customView.findViewById<TextView>(R.id.tv_msg)
+        val layout = customView.findViewById<RelativeLayout>(R.id.layout)
         customView.findViewById<Button>(R.id.btn_copy).setOnClickListener {
             val clipboard: ClipboardManager =
                 this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
