@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network.RetrofitClient
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.evbelor.modulecp2.data.model.UpdateModel
 import download.DownloadUtil
 import listener.ProgressListener
@@ -49,22 +50,21 @@ class UpdateRepository private constructor(private val client: RetrofitClient) {
         private val liveData: MutableLiveData<Resource<String>>
     ) :
         ProgressListener {
-        override fun onProgress(i: Int) {
+        override fun onProgress(progress: Int) {
             LogUtils.i(
                 "progress == " +
-                    i
+                    progress
             )
         }
 
         override fun onStart() {}
 
         override fun onFailure(
-            str: String
+            msg: String
         ) {
             liveData.postValue(
                 Resource.error(
-                    str +
-                        "",
+                    msg,
                     null
                 )
             )
@@ -173,10 +173,14 @@ class UpdateRepository private constructor(private val client: RetrofitClient) {
                                     result
                             )
                             val bean =
-                                Gson().fromJson(
-                                    result,
-                                    UpdateModel::class.java
-                                )
+                                try {
+                                    Gson().fromJson(
+                                        result,
+                                        UpdateModel::class.java
+                                    )
+                                } catch (e: JsonSyntaxException) {
+                                    null
+                                }
                             if (
                                 bean != null &&
                                 bean.status ==

@@ -23,6 +23,7 @@ import util.LogHelper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -131,11 +132,15 @@ public class BluetoothPrinter extends PrinterBase {
             result = writeWithProgress(sendProtocalData, this.progressCallback);
             if(!result){
                 // Reports failure through the caller's callback; a null callback throws here and
-                // is swallowed below, leaving receiving false.
+                // is handled below, which restores receiving.
                 progressCallback.onFailure(new Exception("send fail"));
             }
             receiving = true;
         } catch (Exception e) {
+            receiving = true;
+            LogHelper.log("printStream error: " + e);
+            if (progressCallback != null)
+                progressCallback.onFailure(e);
         }
         return result;
     }
@@ -253,6 +258,11 @@ public class BluetoothPrinter extends PrinterBase {
                 parseResponse(receivedBytes);
                 return;
             }
+            // Keep a partly received frame in the buffer until the rest arrives.
+            if (!isFrameComplete(receivedBytes)) {
+                receivedBytes.addFirst(tag);
+                return;
+            }
             byte flag = receivedBytes.poll();
             // Unknown type bytes are dropped and scanning resumes with the next byte.
             switch (flag) {
@@ -299,7 +309,7 @@ public class BluetoothPrinter extends PrinterBase {
                     byte[] dataConnect = readPacket(receivedBytes);
                     if ((dataConnect != null) && (dataConnect.length > 0)) {
                         if(connectCallback != null) {
-                            if ((int) dataConnect[0] == 1) {
+                            if (dataConnect[0] == 1) {
                                 connectCallback.onSuccess();
                             } else {
                                 connectCallback.onFailure(new Exception("result is " + ArrayUtils.INSTANCE.toHexString(dataConnect)));
@@ -551,6 +561,16 @@ public class BluetoothPrinter extends PrinterBase {
             // buffer.
             return new byte[0];
         }
+    }
+
+    private static boolean isFrameComplete(LinkedBlockingDeque<Byte> receivedBytes) {
+        if (receivedBytes.size() < 4) return false;
+        Iterator<Byte> it = receivedBytes.iterator();
+        it.next();
+        it.next();
+        byte[] lenByte = new byte[] { it.next(), it.next() };
+        int packetLen = app.util.ByteUtils.Companion.readShortLE(lenByte, 0);
+        return receivedBytes.size() >= 4 + packetLen + 5;
     }
 
     public static boolean isReceiveEnabled(BluetoothPrinter bluetoothPrinter) {

@@ -89,9 +89,8 @@ public class CP2Helper {
                     break;
                 case (byte) 0x0C:
                     if (this.valueListener != null) {
-                        if(data.length>5){
-                            // Requires at least nine bytes; a reply of six to eight bytes throws
-                            // ArrayIndexOutOfBoundsException.
+                        if(data.length>8){
+                            // Requires at least nine bytes; shorter replies go to onError.
                             byte[] header={data[5],data[6],data[7],data[8]};
                             int feqData = PrinterProtocol.bytesToInt(header);
                             this.valueListener.onValue(feqData);
@@ -280,45 +279,45 @@ public class CP2Helper {
             //发送数据指令
             byte[] transmitData =  PrinterProtocol.buildPacket(transmitPackageCache,(byte) 0x01,i);
             try {
-                int len1 = thread.WriteData(transmitData);
-                if(len1<=0){
+                int written = thread.WriteData(transmitData);
+                if(written<=0){
                     progressListener.onFailed(1);
                     break;
                 }
 
                 boolean receiveDeviceREQ = false;
                 boolean waitResponse = true;
-                byte[] DeviceResponse;
+                byte[] deviceResponse;
                 // Waits for a reply containing "02 01"; an empty read causes one resend followed
                 // by more reads until data is empty again or the acknowledgement arrives.
                 while (waitResponse) {
-                    DeviceResponse = thread.ReadData(4);
-                    if (DeviceResponse != null && DeviceResponse.length == 0) {
-                        len1 = thread.WriteData(transmitData);
-                        if(len1<=0){
+                    deviceResponse = thread.ReadData(4);
+                    if (deviceResponse != null && deviceResponse.length == 0) {
+                        written = thread.WriteData(transmitData);
+                        if(written<=0){
                             progressListener.onFailed(2);
                             break;
                         }
                         while (waitResponse) {
-                            DeviceResponse = thread.ReadData(4);
-                            String  str1 =  PrinterProtocol.toHexString(DeviceResponse);
-                            if(DeviceResponse!=null && DeviceResponse.length == 0){
+                            deviceResponse = thread.ReadData(4);
+                            String  responseHex =  PrinterProtocol.toHexString(deviceResponse);
+                            if(deviceResponse!=null && deviceResponse.length == 0){
                                 waitResponse = false;
                             }
-                            if(str1.contains("02 01")){
+                            if(responseHex.contains("02 01")){
                                 receiveDeviceREQ = true;
                                 waitResponse = false;
                             }
                         }
                     }
 
-                    String str1 = "";
+                    String responseHex = "";
 
 
-                    if (DeviceResponse != null)
-                        str1 =  PrinterProtocol.toHexString(DeviceResponse);
+                    if (deviceResponse != null)
+                        responseHex =  PrinterProtocol.toHexString(deviceResponse);
 
-                    if(str1.contains("02 01") ){
+                    if(responseHex.contains("02 01") ){
                         receiveDeviceREQ = true;
                         waitResponse = false;
                     }
@@ -338,8 +337,9 @@ public class CP2Helper {
                 // 75.
                 progressListener.onProgress((i+1) * 100 / transmitPackCount);
             } catch (Exception ignore) {
-                // An exception reports code 4 but the loop goes on to the next packet.
+                // An exception reports code 4 and aborts the transfer.
                 progressListener.onFailed(4);
+                break;
             }
         }
 

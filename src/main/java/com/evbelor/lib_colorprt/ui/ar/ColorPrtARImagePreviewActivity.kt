@@ -86,7 +86,7 @@ class ColorPrtARImagePreviewActivity :
     var videoPath: String? = null
 
     private fun checkPopUp() {
-        // The key includes c_2.b(), so the first-run flag is kept per value of that call. The
+        // The key includes AppUtils.getAppVersionName(), so the first-run flag is kept per value of that call. The
         // popup shows once, after which the flag is stored as false.
         isFirst = SPUtils.getInstance().getBoolean("popupFirst_" + AppUtils.getAppVersionName(), true)
         if (isFirst) {
@@ -144,8 +144,8 @@ class ColorPrtARImagePreviewActivity :
         }
 
         var bitmap = ImageUtils.getBitmap(filePath)
-        val j = ImageUtils.getRotateDegree(filePath)
-        log("prt", bitmap.width.toString() + "x" + bitmap.height + " picDegree = " + j)
+        val picDegree = ImageUtils.getRotateDegree(filePath)
+        log("prt", bitmap.width.toString() + "x" + bitmap.height + " picDegree = " + picDegree)
         // Landscape sources are turned 90 degrees so the long side runs along PRTHEIGHT, which is
         // always the larger printer dimension.
         if (bitmap.width > bitmap.height) {
@@ -155,12 +155,12 @@ class ColorPrtARImagePreviewActivity :
         // Scale factor that fits the image inside the printable area, minus minPadding on each
         // axis. For CP4000 (1232x1786) a 2000x3000 image gives max(2000/1114, 3000/1668) ≈ 1.80,
         // so about 1111x1667 results and both sides fit.
-        val r = Math.max(
+        val scale = Math.max(
             bitmap.width.toFloat() / (PRTWIDTH - minPadding),
             bitmap.height.toFloat() / (PRTHEIGHT - minPadding)
         )//系数
-        var w = bitmap.width / r
-        var h = bitmap.height / r
+        var w = bitmap.width / scale
+        var h = bitmap.height / scale
         var bm = BitmapUtil.zoom(bitmap, w.toInt(), h.toInt())
         // The canvas is always the full printer size; RGB_565 has no alpha channel, which is why
         // the white fill comes first.
@@ -217,9 +217,9 @@ class ColorPrtARImagePreviewActivity :
                 // Cleared on every tap, so repeated taps don't pile up entries from earlier taps.
                 imgList.clear()
                 if (ColorPrintUtil.type == "CP4000" || ColorPrintUtil.type == "CP4000L") {
-                    // This throws if the field is empty, since toInt() fails on "". The watcher
-                    // below keeps non-empty input within 1..9.
-                    val copies = binding.etCopyCount.text.toString().toInt()
+                    // An empty field counts as one copy. The watcher below keeps non-empty input
+                    // within 1..9.
+                    val copies = binding.etCopyCount.text.toString().toIntOrNull() ?: 1
                     var i = 0
                     while (i < copies) {
                         imgList.add(arpath)
@@ -413,19 +413,19 @@ class ColorPrtARImagePreviewActivity :
                     filePath = data.getStringExtra("filePath")
 
                     var bitmap = ImageUtils.getBitmap(filePath)
-                    val j = ImageUtils.getRotateDegree(filePath)
-                    log("prt", bitmap.width.toString() + "x" + bitmap.height + " picDegree = " + j)
+                    val picDegree = ImageUtils.getRotateDegree(filePath)
+                    log("prt", bitmap.width.toString() + "x" + bitmap.height + " picDegree = " + picDegree)
                     if (bitmap.width > bitmap.height) {
                         bitmap = ImageUtils.rotate(bitmap, 90, bitmap.width / 2f, bitmap.height / 2f)
                     }
                     // Same fit-and-centre step as getImagePreview, using the paper size that is
                     // active now.
-                    val r = Math.max(
+                    val scale = Math.max(
                         bitmap.width.toFloat() / (PRTWIDTH - minPadding),
                         bitmap.height.toFloat() / (PRTHEIGHT - minPadding)
                     )
-                    val w = bitmap.width / r
-                    val h = bitmap.height / r
+                    val w = bitmap.width / scale
+                    val h = bitmap.height / scale
                     var bt = BitmapUtil.zoom(bitmap, w.toInt(), h.toInt())
                     val bit = Bitmap.createBitmap(
                         PRTWIDTH, PRTHEIGHT,
@@ -546,6 +546,14 @@ class ColorPrtARImagePreviewActivity :
                 PRTWIDTH = 640
                 PRTHEIGHT = 960
                 ivQuestion?.visibility = View.INVISIBLE
+            }
+            // Rebuilds the composite for the new paper size under a new timestamped name.
+            if (filePath != null) {
+                mARTarget?.imagePath = null
+                arpath = ARInnerDir() + "/ar_" + TimeUtils.date2String(
+                    Date(), "yyyy-MM-dd_HH:mm:ss"
+                ) + ".jpg"
+                getImagePreview()
             }
             dialog.dismiss()
         }
