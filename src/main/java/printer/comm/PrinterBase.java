@@ -83,10 +83,7 @@ public abstract class PrinterBase implements Printer {
                     // frame length is stored little-endian in bytes 1 and 2
                     int length = (header[1] & 0xff) + (header[2] & 0xff) * 256;
                     if (receiveQueue.size() < length - 1) {
-                        receiveQueue.offerFirst(header[3]);
-                        receiveQueue.offerFirst(header[2]);
-                        receiveQueue.offerFirst(header[1]);
-                        receiveQueue.offerFirst(header[0]);
+                        putBack(header, receiveQueue);
                         return;
                     }
                     byte[] packet = new byte[3 + length];
@@ -162,10 +159,7 @@ public abstract class PrinterBase implements Printer {
                     // A stream that does not start with 126 is read as a raw 24-byte status
                     // report, made of these four bytes plus 20 more; a partial report waits.
                     if (receiveQueue.size() < 20) {
-                        receiveQueue.offerFirst(header[3]);
-                        receiveQueue.offerFirst(header[2]);
-                        receiveQueue.offerFirst(header[1]);
-                        receiveQueue.offerFirst(header[0]);
+                        putBack(header, receiveQueue);
                         return;
                     }
                     resyncStream(header, receiveQueue);
@@ -179,6 +173,13 @@ public abstract class PrinterBase implements Printer {
             } catch (Exception e) {
                 receiveQueue.clear();
             }
+        }
+    }
+
+    /** Returns a polled header to the front of the queue, where the rest of its bytes will follow. */
+    private static void putBack(byte[] header, LinkedBlockingDeque<Byte> receiveQueue) {
+        for (int index = header.length - 1; index >= 0; --index) {
+            receiveQueue.offerFirst(header[index]);
         }
     }
 

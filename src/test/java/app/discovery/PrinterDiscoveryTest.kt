@@ -13,15 +13,19 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** LAN search: the printer announces "name,sn" by UDP on port 6000; only CP4000L names are taken. */
 @RunWith(RobolectricTestRunner::class)
 class PrinterDiscoveryTest {
-    @Test
-    fun findsTheAnnouncedCp4000lAndSkipsOtherModels() {
-        val found = CopyOnWriteArrayList<PRTPrinter>()
-        val discovery = PrinterDiscovery(RuntimeEnvironment.getApplication())
-        discovery.start(object : PrinterDiscovery.PrinterListener {
+    /** A started search whose printers land in found. */
+    private fun startCollecting(found: MutableList<PRTPrinter>) = PrinterDiscovery(RuntimeEnvironment.getApplication()).apply {
+        start(object : PrinterDiscovery.PrinterListener {
             override fun onPrinterFound(printer: PRTPrinter) {
                 found.add(printer)
             }
         })
+    }
+
+    @Test
+    fun findsTheAnnouncedCp4000lAndSkipsOtherModels() {
+        val found = CopyOnWriteArrayList<PRTPrinter>()
+        val discovery = startCollecting(found)
         CP4Printer(19100, 19901).use { other ->
             other.announce("CP4000", 6000)
             CP4Printer(29100, 29901).use { printer ->
@@ -41,12 +45,7 @@ class PrinterDiscoveryTest {
     @Test
     fun aSearchStoppedAtOnceHearsNothing() {
         val found = CopyOnWriteArrayList<PRTPrinter>()
-        val discovery = PrinterDiscovery(RuntimeEnvironment.getApplication())
-        discovery.start(object : PrinterDiscovery.PrinterListener {
-            override fun onPrinterFound(printer: PRTPrinter) {
-                found.add(printer)
-            }
-        })
+        val discovery = startCollecting(found)
         discovery.stop()
         CP4Printer(29100, 29901).use { printer ->
             printer.announce("CP4000L", 6000)
