@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.widget.ImageView
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.customview.customView
 import com.evbelor.modulecp4.R
 import app.util.ExecutorHolder
@@ -152,6 +153,8 @@ private fun showConfirmDialog(
             cornerRadius(10.0f)
             cancelOnTouchOutside(cancelable)
             cancelable(cancelable)
+            // Back or a tap outside counts as the cancel button.
+            onCancel { callback?.onCancel() }
         }
         dialog = materialDialog
     }

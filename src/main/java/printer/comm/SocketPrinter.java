@@ -42,9 +42,7 @@ public class SocketPrinter extends PrinterBase {
 
     /**
      * On Q and later, the sockets are created through the first Wi-Fi network so traffic is not
-     * routed over another transport. A success returns only when connectionListener is set;
-     * otherwise execution falls through to plain connects on the sockets created by the factory,
-     * which are already connected.
+     * routed over another transport.
      */
     public boolean connect(String host) {
         // colorprt.printer.host points every connection at another host (a printer stand-in)
@@ -75,8 +73,8 @@ public class SocketPrinter extends PrinterBase {
 
                                     if (connectionListener != null) {
                                         connectionListener.onConnected();
-                                        return true;
                                     }
+                                    return true;
                                 }
                             } catch (IOException e) {
                                 if (connectionListener != null) {
@@ -114,8 +112,6 @@ public class SocketPrinter extends PrinterBase {
 
         boolean dataConnected = this.connectSocket(this.dataSocket, host, 9100);
         boolean statusConnected = this.connectSocket(this.statusSocket, host, 9901);
-        // Success is reported as true only when a connection listener exists. Without one, this
-        // method returns false even when both sockets connected.
         if (dataConnected && statusConnected) {
             if (receiveQueue != null && !receiveQueue.isEmpty()) {
                 receiveQueue.clear();
@@ -123,8 +119,8 @@ public class SocketPrinter extends PrinterBase {
 
             if (connectionListener != null) {
                 connectionListener.onConnected();
-                return true;
             }
+            return true;
         }
 
         if (connectionListener != null) {

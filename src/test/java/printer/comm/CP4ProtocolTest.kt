@@ -58,6 +58,13 @@ class CP4ProtocolTest {
     }
 
     @Test
+    fun aLinkWithoutAConnectionListenerReportsItsConnect() {
+        helper.disconnect2()
+        helper.connection = null
+        assertTrue(helper.connect("192.168.1.20", null, null))
+    }
+
+    @Test
     fun readsModelSerialAndStatusReport() {
         assertEquals("CP4000", helper.connection.getModelName())
         assertEquals("CP4SN0001", helper.connectedAddress)

@@ -10,6 +10,7 @@ import com.evbelor.modulecp2.data.model.SelectSize
 import com.evbelor.modulecp2.ui.id.CP2CardPreviewActivity
 import com.evbelor.modulecp2.ui.id.CP2IdCardActivity
 import com.evbelor.modulecp2.ui.id.CP2ResizeCardActivity
+import com.evbelor.modulecp2.ui.id.TabContentFragment
 import com.evbelor.modulecp2.ui.print.CP2PrintActivity
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -69,5 +70,27 @@ class CP2IdPhotoTest {
         preview.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_print).performClick()
         val print = Launch.started(CP2PrintActivity::class.java)
         assertTrue(File(print.getStringExtra("filePath")!!).length() > 0)
+    }
+
+    @Test
+    fun aSizeChosenBeforeTheScreenIsRecreatedIsTheOneCropped() {
+        val app = CP2TestPrinter.startApp()
+        val photo = File(app.filesDir, "me.jpg").absolutePath
+        FileUtil.cpAssertToLocalPath(app, "test_640x1024.jpg", photo)
+        ARouter.getInstance().build("/cp2/CP2IdCardActivity").navigation()
+        val screen = Robolectric.buildActivity(CP2IdCardActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val sizes = (screen.get().supportFragmentManager.fragments[0] as TabContentFragment).recyclerView
+        sizes.measure(0, 0)
+        sizes.layout(0, 0, 1080, 400)
+        sizes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        // a rotation, say: the chosen size (one inch) is the one the crop gets
+        val idCard = screen.recreate().get()
+        Launch.pickerReady()
+        idCard.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_next).performClick()
+        val picker = shadowOf(idCard).nextStartedActivityForResult
+        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = photo; androidQToPath = photo })))
+        assertEquals("25*35mm", (Launch.started(CP2ResizeCardActivity::class.java).getSerializableExtra("selectsize") as SelectSize).size)
     }
 }

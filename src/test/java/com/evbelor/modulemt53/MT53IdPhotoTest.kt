@@ -10,8 +10,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evbelor.lib_colorprt.data.model.PRTPrinter
 import com.evbelor.lib_colorprt.utils.FileUtil
 import com.evbelor.modulemt53.ui.connect.MT53ConnectActivity
+import com.evbelor.modulemt53.data.model.SelectSize
 import com.evbelor.modulemt53.ui.id.MT53CardPreviewActivity
+import com.evbelor.modulemt53.ui.id.MT53IdCardActivity
 import com.evbelor.modulemt53.ui.id.MT53ResizeCardActivity
+import com.evbelor.modulemt53.ui.id.TabContentFragment
 import com.evbelor.modulemt53.ui.print.MT53PrintActivity
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -21,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,6 +51,7 @@ class MT53IdPhotoTest {
         // the first size (small inch, 22 x 32 mm) and the picked photo
         ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
         val idCard = Launch.open(shadowOf(app).nextStartedActivity)
+        Launch.pickerReady()
         idCard.findViewById<View>(R.id.modulemt53_tabbar_btn_next).performClick()
         val picker = shadowOf(idCard).nextStartedActivityForResult
         shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
@@ -79,5 +84,29 @@ class MT53IdPhotoTest {
         assertArrayEquals("JPG".toByteArray(), frame.tag)
         val printed = BitmapFactory.decodeByteArray(frame.payload, 0, frame.payload.size)
         assertEquals(listOf(640, 960), listOf(printed.width, printed.height))
+    }
+
+    @Test
+    fun aSizeChosenBeforeTheScreenIsRecreatedIsTheOneCropped() {
+        Mt53Rig.start()
+        val app = Mt53Rig.app
+        val photo = File(app.filesDir, "me.jpg").absolutePath
+        FileUtil.cpAssertToLocalPath(app, "test_640x1024.jpg", photo)
+        ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
+        val screen = Robolectric.buildActivity(MT53IdCardActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val sizes = (screen.get().supportFragmentManager.fragments[0] as TabContentFragment).recyclerView
+        sizes.scrollToPosition(1)
+        sizes.measure(0, 0)
+        sizes.layout(0, 0, 1080, 400)
+        sizes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        // a rotation, say: the chosen size (one inch) is the one the crop gets
+        val idCard = screen.recreate().get()
+        Launch.pickerReady()
+        idCard.findViewById<View>(R.id.modulemt53_tabbar_btn_next).performClick()
+        val picker = shadowOf(idCard).nextStartedActivityForResult
+        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = photo; androidQToPath = photo })))
+        assertEquals("25*35mm", (Launch.started(MT53ResizeCardActivity::class.java).getSerializableExtra("selectsize") as SelectSize).size)
     }
 }

@@ -19,6 +19,7 @@ import com.evbelor.user.utils.InjectorUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -213,6 +214,8 @@ class LoginJobsTest {
         Launch.routeThroughThisApp()
         val screen = Robolectric.buildActivity(AuthCodeLoginActivity::class.java).setup().recreate()
         assertEquals(2, screen.get().supportFragmentManager.fragments.size)
+        // the kept steps show views of the new screen, not the destroyed one's
+        screen.get().supportFragmentManager.fragments.forEach { assertSame(screen.get(), it.requireView().context) }
     }
 
     @Test

@@ -6,9 +6,11 @@ import com.evbelor.modulecp4.R
 import com.evbelor.modulecp4.data.model.MainOptionBean
 
 /**
- * Binds a main menu option's name and icon; each bound item must carry a drawable id.
+ * Binds a main menu option's name and icon into a cell of the home grid (app_item_grid_main);
+ * each bound item must carry a drawable id.
  */
-class CP4MainAdapter protected constructor() : BaseQuickAdapter<MainOptionBean, BaseViewHolder>(0) {
+class CP4MainAdapter(data: ArrayList<MainOptionBean>) :
+    BaseQuickAdapter<MainOptionBean, BaseViewHolder>(R.layout.app_item_grid_main, data) {
 
     override fun convert(helper: BaseViewHolder, item: MainOptionBean?) {
         helper.setText(R.id.tv_name, item?.name)

@@ -55,9 +55,8 @@ class FeedbackImageAdapter(private val imageList:ArrayList<LocalMedia>, var call
                 holder.userIvImageDelete.visibility = View.VISIBLE
                 holder.userIvImage.load(item.getFinalPath())
                 holder.itemView.setOnClickListener {
-                    // The position captured at bind time is passed on, so it can be stale after a
-                    // removal above this row.
-                    callback?.onPreview(position)
+                    // Read at click time, as a removal above this row shifts it without a rebind.
+                    callback?.onPreview(holder.adapterPosition)
                 }
                 holder.userIvImageDelete.setOnClickListener {
                     // adapterPosition is read at click time because earlier deletes shift rows
@@ -67,6 +66,8 @@ class FeedbackImageAdapter(private val imageList:ArrayList<LocalMedia>, var call
                     if(adapterPosition != -1){
                         imageList.removeAt(adapterPosition)
                         notifyItemRemoved(adapterPosition)
+                        // At the maximum the add tile was hidden; it comes back after the last image.
+                        if (imageList.size == maxCount - 1) notifyItemInserted(imageList.size)
                     }
                 }
             }

@@ -28,12 +28,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     private var visible: Boolean = false
 
     /**
-     * Inflated on first access with no parent, so the first caller fixes the instance;
-     * onCreateView returns this same root each time.
+     * Inflated anew with no parent each time onCreateView runs, so a recreated view gets fresh
+     * views from the current activity.
      */
-    val binding: VB by lazy {
-        DataBindingUtil.inflate<VB>(layoutInflater, layoutId, null, false)
-    }
+    lateinit var binding: VB
+        private set
 
     abstract val layoutId: Int
 
@@ -114,6 +113,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         if (Build.VERSION.SDK_INT < 23) {
             QMUIStatusBarHelper.translucent(requireActivity())
         }
+        binding = DataBindingUtil.inflate(inflater, layoutId, null, false)
         // Lets LiveData bindings in the layout update while this fragment is active.
         binding.lifecycleOwner = this
         return binding.root

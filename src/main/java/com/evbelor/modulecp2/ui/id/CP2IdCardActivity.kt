@@ -184,10 +184,10 @@ class CP2IdCardActivity: BaseBindingActivity<Modulecp2ActivityIdcardBinding>({Mo
         tabFragments = ArrayList()
 
         // Both fragments share binding.iconImage, so whichever tab is active drives the same
-        // preview image.
-        commonSizeFragment = TabContentFragment(commonSizes, binding.iconImage)
+        // preview image. A recreated screen takes back the pages its fragment manager kept.
+        commonSizeFragment = keptPage(0, commonSizes) ?: TabContentFragment(commonSizes, binding.iconImage)
 
-        visaSizeFragment = TabContentFragment(visaSizes, binding.iconImage)
+        visaSizeFragment = keptPage(1, visaSizes) ?: TabContentFragment(visaSizes, binding.iconImage)
 
         tabFragments.add(commonSizeFragment)
         tabFragments.add(visaSizeFragment)
@@ -205,6 +205,11 @@ class CP2IdCardActivity: BaseBindingActivity<Modulecp2ActivityIdcardBinding>({Mo
         binding.tabLayout.setupWithViewPager(binding.contentPager)
 
     }
+
+    /** The page at position that the pager's fragment manager kept (FragmentPagerAdapter's tag), on this screen's preview. */
+    private fun keptPage(position: Int, sizes: List<SelectSize>) =
+        (supportFragmentManager.findFragmentByTag("android:switcher:${binding.contentPager.id}:$position") as? TabContentFragment)
+            ?.also { if (it.sizes == null) it.sizes = sizes; it.previewImage = binding.iconImage }
 
     fun initTopBar(){
         binding.topBar.setTitle(R.string.modulecp2_select_type)

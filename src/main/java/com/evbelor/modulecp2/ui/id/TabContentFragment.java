@@ -76,6 +76,9 @@ public class TabContentFragment extends Fragment {
     public TabContentFragment(List<SelectSize> sizes,ImageView previewImage) {
         this.sizes = sizes;
         this.previewImage = previewImage;
+        // Kept through a configuration change with its sizes and choice; the host screen hands
+        // it the new preview.
+        setRetainInstance(true);
     }
 
     @Override

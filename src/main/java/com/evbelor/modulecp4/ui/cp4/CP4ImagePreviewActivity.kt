@@ -107,20 +107,22 @@ class CP4ImagePreviewActivity :
     }
 
     /**
-     * Runs on a background thread. Each prvPath is stored on the item before the UI refresh is
-     * posted to the main executor, so the refresh reads the new path.
+     * Runs on a background thread over a copy of the list taken on the main thread, since a swipe
+     * removes items meanwhile. Each prvPath is stored on the item before the UI refresh is posted
+     * to the main executor, so the refresh reads the new path; the row is looked up there, and an
+     * item swiped away in between is not shown.
      */
-    private fun generatePreviewPaths() {
-        val size = printLocalMedias.size
-        for (i in 0 until size) {
-            val printPath = printLocalMedias[i].printPath
+    private fun generatePreviewPaths(medias: List<PrintLocalMedia>) {
+        for (media in medias) {
+            val printPath = media.printPath
             val prvPath = PathUtil.getPrvPath(
                 baseContext, printPath, 1232F,
                 1786F, 100F
             )
-            printLocalMedias[i].prvPath = prvPath
+            media.prvPath = prvPath
             ExecutorHolder.mainExecutor.execute {
-                onPreviewGenerated(prvPath, i)
+                val i = printLocalMedias.indexOfFirst { it === media }
+                if (i >= 0) onPreviewGenerated(prvPath, i)
             }
         }
     }
@@ -532,8 +534,9 @@ class CP4ImagePreviewActivity :
      * main thread.
      */
     private fun loadPreviewsInBackground() {
+        val medias = ArrayList(printLocalMedias)
         Executors.newCachedThreadPool().execute(Runnable {
-            generatePreviewPaths()
+            generatePreviewPaths(medias)
         })
     }
 }

@@ -158,9 +158,9 @@ class MT53IdCardActivity: BaseBindingActivity<Modulemt53ActivityIdcardBinding>(M
 
         tabFragments = arrayListOf()
         // Both tab fragments get the same preview ImageView, so whichever tab is active drives the
-        // one shared preview.
-        idPhotoFragment = TabContentFragment(idSizes, binding.ivIamge)
-        visaPhotoFragment = TabContentFragment(visaSizes, binding.ivIamge)
+        // one shared preview. A recreated screen takes back the pages its fragment manager kept.
+        idPhotoFragment = keptPage(0, idSizes) ?: TabContentFragment(idSizes, binding.ivIamge)
+        visaPhotoFragment = keptPage(1, visaSizes) ?: TabContentFragment(visaSizes, binding.ivIamge)
         tabFragments.add(idPhotoFragment)
         tabFragments.add(visaPhotoFragment)
 
@@ -191,6 +191,11 @@ class MT53IdCardActivity: BaseBindingActivity<Modulemt53ActivityIdcardBinding>(M
         // earlier, it would find no pages.
         binding.tlTab.setupWithViewPager(binding.vpContent)
     }
+
+    /** The page at position that the pager's fragment manager kept (FragmentPagerAdapter's tag), on this screen's preview. */
+    private fun keptPage(position: Int, sizes: List<SelectSize>) =
+        (supportFragmentManager.findFragmentByTag("android:switcher:${binding.vpContent.id}:$position") as? TabContentFragment)
+            ?.also { if (it.sizes == null) it.sizes = sizes; it.previewImage = binding.ivIamge }
 
     fun initTopBar() {
         // Back closes this screen only. Next opens the gallery with the size chosen on the current

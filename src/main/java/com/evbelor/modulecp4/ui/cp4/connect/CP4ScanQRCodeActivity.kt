@@ -102,6 +102,8 @@ class CP4ScanQRCodeActivity: BaseBindingActivity<Modulecp4ActivityScanQrcodeBind
                     // again.
                     binding.zxingView.startSpotAndShowRect()
                 }.show()
+                // Closing the dialog with back or a tap outside also goes on scanning.
+                .setOnCancelListener { binding.zxingView.startSpotAndShowRect() }
         } else {
             val intent = Intent()
             // The raw scan text goes back to the caller under "qrcode", unparsed.

@@ -606,7 +606,7 @@ class CP4LConfigAndConnectActivity :
                 }
 
                 override fun onNotifyFailure(exception: BleException) {
-                    RxJavaPlugins.onError(IllegalStateException(exception.description))
+                    notify.onError(IllegalStateException(exception.description))
                 }
 
                 override fun onCharacteristicChanged(result: ByteArray) {
@@ -914,9 +914,10 @@ class CP4LConfigAndConnectActivity :
             })
         printerFinder.start(object : PrinterDiscovery.PrinterListener {
             override fun onPrinterFound(printer: PRTPrinter) {
-                searchPrinterSubscription?.dispose()
                 showProgress(getString(R.string.colorprt_searching_target_printer))
                 if (printerSn.isNotEmpty() && printerSn == printer.sn) {
+                    // Only the target printer ends the search's timeout; another one found keeps it.
+                    searchPrinterSubscription?.dispose()
                     printerFinder.stop()
                     if (!CP4Helper.instance.isConnected()) {
                         if (binder.connect(printer.addr)) {

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Launch
+import stubprinter.CP4LBlePeer
 import stubprinter.CP4Printer
 
 /**
@@ -39,20 +40,29 @@ class CP4LConfigAndConnectActivityTest {
 
     private fun dialogWith(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<android.view.View>(id) != null }
 
-    @Test
-    fun givesThePrinterTheNetworkThenFindsAndConnectsIt() {
+    /** The BLE printer's stand-in, with the phone on HomeNet and the LAN printer announcing itself. */
+    private fun printer(): CP4LBlePeer {
         Launch.routeThroughThisApp()
         CP4Helper.instance.connection = null
         CP4Screens.bindService()
         val ble = CP4LTestPrinter.attach()
         CP4LTestPrinter.onWifi("HomeNet")
-        ble.sn = lan.serial
         ble.ssid = "OtherNet"
         lan.announce("CP4000L", 6000)
+        return ble
+    }
+
+    /** Opens the screen in select mode and taps the BLE printer. */
+    private fun connect(): CP4LConfigAndConnectActivity {
         ARouter.getInstance().build("/cp4/CP4LConfigAndConnectActivity").withBoolean("select", true).navigation()
         val activity = Launch.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as CP4LConfigAndConnectActivity
-
         activity.binding.rvPrinter.clickRow(0)
+        return activity
+    }
+
+    /** Connects the BLE printer and gives it the phone's network through the Wi-Fi form. */
+    private fun configure(ble: CP4LBlePeer): CP4LConfigAndConnectActivity {
+        val activity = connect()
         // the serial, version and mode requests go to the command characteristic, a blank string in the code: the
         // first write is refused and reported
         CP4Screens.idleUntil(30) { dialogWith(R.id.tv_content) != null }
@@ -67,6 +77,14 @@ class CP4LConfigAndConnectActivityTest {
         assertEquals("HomeNet", form.findViewById<EditText>(R.id.et_wifi_name).text.toString())
         form.findViewById<EditText>(R.id.et_passwd).setText("secret99")
         form.findViewById<Button>(R.id.btn_config_wifi).performClick()
+        return activity
+    }
+
+    @Test
+    fun givesThePrinterTheNetworkThenFindsAndConnectsIt() {
+        val ble = printer()
+        ble.sn = lan.serial
+        val activity = configure(ble)
 
         CP4Screens.idleUntil(30) { activity.isFinishing }
         assertEquals(listOf("HomeNet", "secret99", 64), listOf(ble.ssid, ble.password, ble.security))
@@ -74,5 +92,27 @@ class CP4LConfigAndConnectActivityTest {
         val printer = shadowOf(activity).resultIntent.getSerializableExtra("printer") as PRTPrinter
         assertEquals(listOf("127.0.0.1", stubprinter.CP4LBlePeer.ADDRESS), listOf(printer.addr, printer.bleMac))
         assertTrue(CP4Helper.instance.isConnected())
+    }
+
+    @Test
+    fun anotherPrinterOnTheNetworkLeavesTheSearchToItsTimeout() {
+        val ble = printer()
+        ble.sn = "CP4L20269999"
+        val activity = configure(ble)
+        // the LAN printer found is not the configured one: after 30 s the search gives up and says so
+        CP4Screens.idleUntil(45) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_content)?.text?.contains("searchPrinter timeout") == true }
+        }
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun aPrinterWhoseStatusCannotNotifyIsReported() {
+        val ble = printer()
+        ble.service.characteristics.remove(ble.notify)
+        connect()
+        CP4Screens.idleUntil(30) { dialogWith(R.id.tv_content) != null }
+        assertTrue(dialogWith(R.id.tv_content)!!.findViewById<TextView>(R.id.tv_content).text.contains("not support notify"))
+        assertTrue(dialogWith(R.id.tv_connect_msg) == null)
     }
 }
