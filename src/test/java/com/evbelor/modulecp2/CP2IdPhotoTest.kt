@@ -34,6 +34,16 @@ class CP2IdPhotoTest {
     @After
     fun tearDown() = CP2Helper.getInstance().disconnect()
 
+    /** "Next" on the ID screen opens the picker, which hands back the photo. */
+    private fun nextWithPhoto(idCard: Activity, photo: String) {
+        Launch.pickerReady()
+        idCard.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_next).performClick()
+        val picker = shadowOf(idCard).nextStartedActivityForResult
+        val media = LocalMedia().apply { path = photo; androidQToPath = photo }
+        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+    }
+
     @Test
     fun chosenSizeAndPhotoGoToTheCropAndTheCardSheetPrints() {
         val app = CP2TestPrinter.startApp()
@@ -43,11 +53,7 @@ class CP2IdPhotoTest {
         ARouter.getInstance().build("/cp2/CP2IdCardActivity").navigation()
         val idCard = Robolectric.buildActivity(CP2IdCardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         CP2TestPrinter.waitFor(300) { false }
-        idCard.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_next).performClick()
-        val picker = shadowOf(idCard).nextStartedActivityForResult
-        val media = LocalMedia().apply { path = photo; androidQToPath = photo }
-        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        nextWithPhoto(idCard, photo)
 
         val resize = Launch.started(CP2ResizeCardActivity::class.java)
         assertEquals(photo, resize.getStringExtra("filePath"))
@@ -85,12 +91,7 @@ class CP2IdPhotoTest {
         sizes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         // a rotation, say: the chosen size (one inch) is the one the crop gets
-        val idCard = screen.recreate().get()
-        Launch.pickerReady()
-        idCard.findViewById<android.view.View>(R.id.modulecp2_tabbar_btn_next).performClick()
-        val picker = shadowOf(idCard).nextStartedActivityForResult
-        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
-            PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = photo; androidQToPath = photo })))
+        nextWithPhoto(screen.recreate().get(), photo)
         assertEquals("25*35mm", (Launch.started(CP2ResizeCardActivity::class.java).getSerializableExtra("selectsize") as SelectSize).size)
     }
 }

@@ -40,6 +40,15 @@ class MT53IdPhotoTest {
     @After
     fun tearDown() = Mt53Rig.stop()
 
+    /** "Next" on the ID screen opens the picker, which hands back the photo. */
+    private fun nextWithPhoto(idCard: Activity, photo: String) {
+        Launch.pickerReady()
+        idCard.findViewById<View>(R.id.modulemt53_tabbar_btn_next).performClick()
+        val picker = shadowOf(idCard).nextStartedActivityForResult
+        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = photo; androidQToPath = photo })))
+    }
+
     @Test
     fun theCroppedPhotosSheetGoesToThePrinter() {
         Mt53Rig.start()
@@ -50,12 +59,7 @@ class MT53IdPhotoTest {
 
         // the first size (small inch, 22 x 32 mm) and the picked photo
         ARouter.getInstance().build("/mt53/MT53IdCardActivity").navigation()
-        val idCard = Launch.open(shadowOf(app).nextStartedActivity)
-        Launch.pickerReady()
-        idCard.findViewById<View>(R.id.modulemt53_tabbar_btn_next).performClick()
-        val picker = shadowOf(idCard).nextStartedActivityForResult
-        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
-            PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = photo; androidQToPath = photo })))
+        nextWithPhoto(Launch.open(shadowOf(app).nextStartedActivity), photo)
 
         // the crop keeps the loaded (padded) picture's pixels, its whole width here, at the card's ratio
         val crop = Launch.open(Launch.started(MT53ResizeCardActivity::class.java)) as MT53ResizeCardActivity
@@ -101,12 +105,7 @@ class MT53IdPhotoTest {
         sizes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         // a rotation, say: the chosen size (one inch) is the one the crop gets
-        val idCard = screen.recreate().get()
-        Launch.pickerReady()
-        idCard.findViewById<View>(R.id.modulemt53_tabbar_btn_next).performClick()
-        val picker = shadowOf(idCard).nextStartedActivityForResult
-        shadowOf(idCard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
-            PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = photo; androidQToPath = photo })))
+        nextWithPhoto(screen.recreate().get(), photo)
         assertEquals("25*35mm", (Launch.started(MT53ResizeCardActivity::class.java).getSerializableExtra("selectsize") as SelectSize).size)
     }
 }
